@@ -1,0 +1,7 @@
+package PrivoVia.ec;
+
+/**
+ * Message step that receives; it adds nothing to IMessageStep.
+ */
+public interface IReceiveMessageStep extends IMessageStep {
+}

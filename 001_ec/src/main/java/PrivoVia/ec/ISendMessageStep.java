@@ -1,0 +1,7 @@
+package PrivoVia.ec;
+
+/**
+ * Message step that sends; it adds nothing to IMessageStep.
+ */
+public interface ISendMessageStep extends IMessageStep {
+}

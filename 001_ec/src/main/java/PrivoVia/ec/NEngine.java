@@ -1,0 +1,39 @@
+package PrivoVia.ec;
+
+import com.altevio.cosmos.Config;
+
+/*
+ ****************************************************
+ CLASS FOR THE ENGINE OBJECT
+ ****************************************************
+ */
+class NEngine {
+
+    /**
+     * This flag is not read anywhere in this class.
+     */
+    private boolean sunjdk = true;
+
+    static {
+        // Loading through Config is tried first; if that link fails, the library is loaded by its
+        // platform-mapped file name.
+        try {
+           Config.getInstance().loadNativeLibrary("djecjni");
+        } catch (UnsatisfiedLinkError ule) {
+            System.loadLibrary(System.mapLibraryName("djecjni"));
+        }
+    }
+
+    native String getInitializationFile();
+
+    native void setInitializationFile(String newVal);
+
+    native int getSourceSpokeTypeCount();
+
+    native int getTargetSpokeTypeCount();
+
+    native String getSourceSpokeTypeNames(int index);
+
+    native String getTargetSpokeTypeNames(int index);
+
+};

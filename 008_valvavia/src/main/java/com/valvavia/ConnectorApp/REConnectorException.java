@@ -1,0 +1,12 @@
+package com.valvavia.ConnectorApp;
+
+/**
+ * Connecter Web Service Exception
+ *
+ */
+public class REConnectorException extends Exception {
+
+  public REConnectorException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,20 @@
+package com.valvavia.connectorConfig;
+
+/**
+ * Holds the cached Class object for EnumSegmentChoiceUse, used when its schema type is resolved.
+ */
+class EnumSegmentChoiceUseClassHelper {
+    static Class class$com$valvavia$connectorConfig$EnumSegmentChoiceUse;
+
+    EnumSegmentChoiceUseClassHelper() {
+    }
+
+    // A missing class is reported as NoClassDefFoundError carrying the original cause.
+    static Class classForName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}
