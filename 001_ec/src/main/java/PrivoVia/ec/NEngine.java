@@ -16,11 +16,11 @@ class NEngine {
 
     static {
         // Loading through Config is tried first; if that link fails, the library is loaded by its
-        // platform-mapped file name.
+        // plain name from the library path.
         try {
            Config.getInstance().loadNativeLibrary("djecjni");
         } catch (UnsatisfiedLinkError ule) {
-            System.loadLibrary(System.mapLibraryName("djecjni"));
+            System.loadLibrary("djecjni");
         }
     }
 
