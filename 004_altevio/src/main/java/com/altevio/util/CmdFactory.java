@@ -14,7 +14,7 @@ public final class CmdFactory
 	private static final String propName = propertyPrefix + "." + fullName;
 	/**
 	 * Finds the implementation class on the first call and caches it. The system property
-	 * "class.com.pervasive.util.CmdImpl" can name a different class. Every call then creates a new
+	 * "class.com.altevio.util.CmdImpl" can name a different class. Every call then creates a new
 	 * instance through the class's static getInstance(String).
 	 */
 	public static Cmd getCmdInstance (String s)
@@ -72,7 +72,7 @@ public final class CmdFactory
 	private static final String optPropName = propertyPrefix + "." + optFullName;
 	/**
 	 * Same lookup and caching as getCmdInstance, but for Option, using the property
-	 * "class.com.pervasive.util.OptionImpl" and the bare fallback name "OptionImpl".
+	 * "class.com.altevio.util.OptionImpl" and the bare fallback name "OptionImpl".
 	 */
 	public static Option getOptionInstance (String s)
 	{

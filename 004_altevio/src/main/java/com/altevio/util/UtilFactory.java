@@ -26,7 +26,7 @@ public final class UtilFactory {
         }
 
         if (singleton == null) {
-            // The system property "class.com.pervasive.util.UtilImpl" can name another
+            // The system property "class.com.altevio.util.UtilImpl" can name another
             // implementation class.
             String className = System.getProperty(propName);
             if (className == null) {

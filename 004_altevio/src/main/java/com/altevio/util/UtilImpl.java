@@ -3468,23 +3468,22 @@ public final class UtilImpl implements Util {
         Locale loc = null;
         int an = 0;
 
-        // A window is opened unless the first argument is exactly "-nowin". The index only
-        // advances past "-nowin" when it is absent, so in the window case args[0] is skipped and
-        // its first word is lost.
+        // A window is opened unless the first argument is exactly "-nowin", which is then
+        // skipped.
         if (args.length <= 0 || !args[an].equals("-nowin")) {
             __.setOutToWindow();
+        } else {
             an++;
         }
 
         String arg = "";
-        // At least two arguments must remain for "-l" and its value to be read, and again for the
-        // following option.
-        if (args.length - an > 1) {
+        // "-l" is read only when its value follows; the option after it is read when one remains.
+        if (args.length - an > 0) {
             arg = args[an++];
-            if (arg.equals("-l")) {
+            if (arg.equals("-l") && args.length - an > 0) {
                 // The Locale is built from the language code alone, with no country.
                 loc = new Locale(args[an++]);
-                if (args.length - an > 1) {
+                if (args.length - an > 0) {
                     arg = args[an++];
                 }
             }

@@ -34,7 +34,7 @@ public interface ConnectorSettingsDocument extends XmlObject
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader((ClassLiterals.connectorSettingsDocumentClass == null
             ? (ClassLiterals.connectorSettingsDocumentClass = ClassLiterals.classForName("com.valvavia.connectorConfig.ConnectorSettingsDocument"))
-            : ClassLiterals.connectorSettingsDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("connectorsettingsbcf0doctype");
+            : ClassLiterals.connectorSettingsDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("connectorsettings2fd8doctype");
     
     /**
      * Gets the "connectorSettings" element
@@ -65,7 +65,7 @@ public interface ConnectorSettingsDocument extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader((ClassLiterals.connectorSettingsClass == null
                 ? (ClassLiterals.connectorSettingsClass = ClassLiterals.classForName("com.valvavia.connectorConfig.ConnectorSettingsDocument$ConnectorSettings"))
-                : ClassLiterals.connectorSettingsClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("connectorsettings7f74elemtype");
+                : ClassLiterals.connectorSettingsClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("connectorsettings615celemtype");
         
         /**
          * Gets the "logLevel" value

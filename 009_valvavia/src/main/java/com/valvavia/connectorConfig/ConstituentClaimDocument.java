@@ -34,7 +34,7 @@ public interface ConstituentClaimDocument extends XmlObject {
                     : ConstituentClaimDocumentClasses.constituentClaimDocumentClass)
                     .getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-            .resolveHandle("constituentclaim76f6doctype");
+            .resolveHandle("constituentclaim805edoctype");
 
     /**
      * Gets the "constituentClaim" element
@@ -318,7 +318,7 @@ public interface ConstituentClaimDocument extends XmlObject {
                                 : ConstituentClaimDocumentClasses.constituentClaimDocumentConstituentClaimClass)
                                 .getClassLoader(),
                         "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-                .resolveHandle("constituentclaim2e0aelemtype");
+                .resolveHandle("constituentclaimc272elemtype");
 
         /**
          * Gets the "sql" element

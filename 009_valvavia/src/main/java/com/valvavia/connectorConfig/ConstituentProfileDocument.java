@@ -34,7 +34,7 @@ public interface ConstituentProfileDocument extends XmlObject {
                     : ConstituentProfileDocumentClasses.constituentProfileDocumentClass)
                     .getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-            .resolveHandle("constituentprofile97a9doctype");
+            .resolveHandle("constituentprofile4051doctype");
 
     /**
      * Gets the "constituentProfile" element
@@ -318,7 +318,7 @@ public interface ConstituentProfileDocument extends XmlObject {
                                 : ConstituentProfileDocumentClasses.constituentProfileDocumentConstituentProfileClass)
                                 .getClassLoader(),
                         "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-                .resolveHandle("constituentprofile6b2aelemtype");
+                .resolveHandle("constituentprofile3792elemtype");
 
         /**
          * Gets the "profileQuery" element

@@ -16,7 +16,7 @@ public interface DatabaseConnectionDocument extends XmlObject
      * This can be used to create XML cursors and validators.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DatabaseConnectionDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("databaseconnectionb055doctype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DatabaseConnectionDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("databaseconnectionddfddoctype");
 
     /**
      * Gets the "DatabaseConnection" element
@@ -221,7 +221,7 @@ public interface DatabaseConnectionDocument extends XmlObject
          * This can be used to create XML cursors, validators, and types.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DatabaseConnection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("databaseconnectionceaaelemtype");
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DatabaseConnection.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("databaseconnectionbb12elemtype");
 
         /**
          * Gets the "JdbcClassName" element

@@ -21,7 +21,7 @@ public interface DatabaseExtractDocument extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			DatabaseExtractDocument.class.getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-			.resolveHandle("databaseextract787adoctype");
+			.resolveHandle("databaseextract30e2doctype");
 
 	/**
 	 * Gets the "databaseExtract" element
@@ -51,7 +51,7 @@ public interface DatabaseExtractDocument extends XmlObject {
 		public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 				DatabaseExtract.class.getClassLoader(),
 				"schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-				.resolveHandle("databaseextract64c8elemtype");
+				.resolveHandle("databaseextract41b0elemtype");
 
 		/**
 		 * Gets array of all "extractQuery" elements

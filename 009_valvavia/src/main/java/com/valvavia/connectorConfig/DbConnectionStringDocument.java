@@ -20,7 +20,7 @@ public interface DbConnectionStringDocument extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			DbConnectionStringDocument.class.getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-			.resolveHandle("dbconnectionstringc961doctype");
+			.resolveHandle("dbconnectionstringe409doctype");
 
 	/**
 	 * Gets the "dbConnectionString" element

@@ -20,7 +20,7 @@ public interface DbUserNameDocument extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			DbUserNameDocument.class.getClassLoader(),
 			"schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-			.resolveHandle("dbusername009adoctype");
+			.resolveHandle("dbusername3102doctype");
 
 	/**
 	 * Gets the "dbUserName" element

@@ -13,7 +13,7 @@ public interface DbUserPasswordEncryptedDocument extends XmlObject
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DbUserPasswordEncryptedDocumentClassLiterals.documentClass==null? (DbUserPasswordEncryptedDocumentClassLiterals.documentClass = DbUserPasswordEncryptedDocumentClassLiterals.classForName( "com.valvavia.connectorConfig.DbUserPasswordEncryptedDocument")) : DbUserPasswordEncryptedDocumentClassLiterals.documentClass).getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("dbuserpasswordencrypted60c0doctype");
+                "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("dbuserpasswordencrypted1fa8doctype");
     
     /**
      * Gets the "dbUserPasswordEncrypted" element

@@ -13,7 +13,7 @@ public interface DelimiterDocument extends XmlObject
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DelimiterDocumentClassLiterals.documentClass==null? (DelimiterDocumentClassLiterals.documentClass = DelimiterDocumentClassLiterals.classForName( "com.valvavia.connectorConfig.DelimiterDocument")) : DelimiterDocumentClassLiterals.documentClass).getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("delimiter2039doctype");
+                "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("delimitere4e1doctype");
     
     /**
      * Gets the "delimiter" element

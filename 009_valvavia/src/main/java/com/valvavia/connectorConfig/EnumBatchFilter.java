@@ -16,7 +16,7 @@ public interface EnumBatchFilter extends XmlNMTOKEN
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
         org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((EnumBatchFilterClassLiterals.enumClass==null? (EnumBatchFilterClassLiterals.enumClass = EnumBatchFilterClassLiterals.classForName( "com.valvavia.connectorConfig.EnumBatchFilter")) : EnumBatchFilterClassLiterals.enumClass).getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumbatchfilter697ftype");
+                "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumbatchfilterf4a7type");
     
     /**
      * Enumeration value class for com.valvavia.connectorConfig.EnumBatchFilter.

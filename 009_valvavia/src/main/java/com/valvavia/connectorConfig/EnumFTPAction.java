@@ -24,7 +24,7 @@ public interface EnumFTPAction extends XmlNMTOKEN {
      * helper's static field, and its class loader is used to find the compiled schema type system
      * by name.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((EnumFTPActionClassHelper.class$com$valvavia$connectorConfig$EnumFTPAction == null ? (EnumFTPActionClassHelper.class$com$valvavia$connectorConfig$EnumFTPAction = EnumFTPActionClassHelper.classForName("com.valvavia.connectorConfig.EnumFTPAction")) : EnumFTPActionClassHelper.class$com$valvavia$connectorConfig$EnumFTPAction).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumftpaction0359type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((EnumFTPActionClassHelper.class$com$valvavia$connectorConfig$EnumFTPAction == null ? (EnumFTPActionClassHelper.class$com$valvavia$connectorConfig$EnumFTPAction = EnumFTPActionClassHelper.classForName("com.valvavia.connectorConfig.EnumFTPAction")) : EnumFTPActionClassHelper.class$com$valvavia$connectorConfig$EnumFTPAction).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumftpaction8001type");
     /**
      * Looked up through Enum's table, so PUT is the same instance the table holds and can be
      * compared with ==.

@@ -23,7 +23,7 @@ public interface EnumProcessingMode extends XmlNMTOKEN {
      * Resolved once when the interface initializes; the class is cached in the helper, and its
      * loader is used to find the compiled schema type system.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((EnumProcessingModeClassHelper.class$com$valvavia$connectorConfig$EnumProcessingMode == null ? (EnumProcessingModeClassHelper.class$com$valvavia$connectorConfig$EnumProcessingMode = EnumProcessingModeClassHelper.classForName("com.valvavia.connectorConfig.EnumProcessingMode")) : EnumProcessingModeClassHelper.class$com$valvavia$connectorConfig$EnumProcessingMode).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumprocessingmode7ba7type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((EnumProcessingModeClassHelper.class$com$valvavia$connectorConfig$EnumProcessingMode == null ? (EnumProcessingModeClassHelper.class$com$valvavia$connectorConfig$EnumProcessingMode = EnumProcessingModeClassHelper.classForName("com.valvavia.connectorConfig.EnumProcessingMode")) : EnumProcessingModeClassHelper.class$com$valvavia$connectorConfig$EnumProcessingMode).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumprocessingmode1ccftype");
     /**
      * Taken from the Enum table, so these constants are identical to the instances that parsing
      * returns and can be compared with ==.

@@ -23,7 +23,7 @@ public interface EnumSegmentChoiceUse extends XmlNMTOKEN {
      * Resolved once when the interface initializes; the class is cached in the helper field, and
      * its loader is used to find the compiled schema type system by name.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((EnumSegmentChoiceUseClassHelper.class$com$valvavia$connectorConfig$EnumSegmentChoiceUse == null ? (EnumSegmentChoiceUseClassHelper.class$com$valvavia$connectorConfig$EnumSegmentChoiceUse = EnumSegmentChoiceUseClassHelper.classForName("com.valvavia.connectorConfig.EnumSegmentChoiceUse")) : EnumSegmentChoiceUseClassHelper.class$com$valvavia$connectorConfig$EnumSegmentChoiceUse).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumsegmentchoiceusee22atype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((EnumSegmentChoiceUseClassHelper.class$com$valvavia$connectorConfig$EnumSegmentChoiceUse == null ? (EnumSegmentChoiceUseClassHelper.class$com$valvavia$connectorConfig$EnumSegmentChoiceUse = EnumSegmentChoiceUseClassHelper.classForName("com.valvavia.connectorConfig.EnumSegmentChoiceUse")) : EnumSegmentChoiceUseClassHelper.class$com$valvavia$connectorConfig$EnumSegmentChoiceUse).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("enumsegmentchoiceuseee92type");
     /**
      * The only member; the token is written in upper case with an underscore and must match
      * exactly.

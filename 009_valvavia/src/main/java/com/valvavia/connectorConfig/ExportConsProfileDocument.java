@@ -25,7 +25,7 @@ public interface ExportConsProfileDocument extends XmlObject
      * run.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(ExportConsProfileDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportconsprofile6f1cdoctype");
+        XmlBeans.typeSystemForClassLoader(ExportConsProfileDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportconsprofile0704doctype");
     
     /**
      * Gets the "ExportConsProfile" element
@@ -54,7 +54,7 @@ public interface ExportConsProfileDocument extends XmlObject
          * schema compilation; a handle from another compilation will not resolve here.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(ExportConsProfileDocument.ExportConsProfile.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportconsprofile15ccelemtype");
+            XmlBeans.typeSystemForClassLoader(ExportConsProfileDocument.ExportConsProfile.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportconsprofilec1b4elemtype");
         
         /**
          * Gets the "DataFileName" element

@@ -23,7 +23,7 @@ public interface ExportFileSettingsDocument extends XmlObject
      * schemas for both documents have to be compiled and packaged together.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader(ExportFileSettingsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportfilesettingsed3bdoctype");
+        XmlBeans.typeSystemForClassLoader(ExportFileSettingsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportfilesettings7963doctype");
     
     /**
      * Gets the "ExportFileSettings" element
@@ -52,7 +52,7 @@ public interface ExportFileSettingsDocument extends XmlObject
          * the wrong SchemaType and makes the casts in Factory fail.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(ExportFileSettingsDocument.ExportFileSettings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportfilesettingsfa6aelemtype");
+            XmlBeans.typeSystemForClassLoader(ExportFileSettingsDocument.ExportFileSettings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("exportfilesettingsf6d2elemtype");
         
         /**
          * Gets the "FilePath" element

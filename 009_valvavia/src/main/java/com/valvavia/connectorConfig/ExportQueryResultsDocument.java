@@ -25,7 +25,7 @@ public interface ExportQueryResultsDocument extends XmlObject
             XmlBeans.typeSystemForClassLoader( (ExportQueryResultsClassHelper.exportQueryResultsDocumentClass==null?
                 ExportQueryResultsClassHelper.exportQueryResultsDocumentClass=
                     ExportQueryResultsClassHelper.loadClass("com.valvavia.connectorConfig.ExportQueryResultsDocument"):
-                 ExportQueryResultsClassHelper.exportQueryResultsDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("exportqueryresults628cdoctype");
+                 ExportQueryResultsClassHelper.exportQueryResultsDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("exportqueryresultsde74doctype");
 
     public interface ExportQueryResults extends XmlObject
     {
@@ -33,7 +33,7 @@ public interface ExportQueryResultsDocument extends XmlObject
                 XmlBeans.typeSystemForClassLoader( (ExportQueryResultsClassHelper.exportQueryResultsClass==null?
                     ExportQueryResultsClassHelper.exportQueryResultsClass=
                         ExportQueryResultsClassHelper.loadClass("com.valvavia.connectorConfig.ExportQueryResultsDocument$ExportQueryResults"):
-                     ExportQueryResultsClassHelper.exportQueryResultsClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("exportqueryresults270aelemtype");
+                     ExportQueryResultsClassHelper.exportQueryResultsClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("exportqueryresults7b72elemtype");
 
         public String getQueryIDREF();
 

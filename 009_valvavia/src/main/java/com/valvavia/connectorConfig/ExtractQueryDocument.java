@@ -26,7 +26,7 @@ public interface ExtractQueryDocument extends XmlObject
             XmlBeans.typeSystemForClassLoader( (ExtractQueryHelper.extractQueryDocumentClass==null?
                 ExtractQueryHelper.extractQueryDocumentClass=
                     ExtractQueryHelper.loadClass("com.valvavia.connectorConfig.ExtractQueryDocument"):
-                 ExtractQueryHelper.extractQueryDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("extractqueryc8c7doctype");
+                 ExtractQueryHelper.extractQueryDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("extractquerya1efdoctype");
 
     public interface ExtractQuery extends XmlObject
     {
@@ -34,7 +34,7 @@ public interface ExtractQueryDocument extends XmlObject
                 XmlBeans.typeSystemForClassLoader( (ExtractQueryHelper.extractQueryClass==null?
                     ExtractQueryHelper.extractQueryClass=
                         ExtractQueryHelper.loadClass("com.valvavia.connectorConfig.ExtractQueryDocument$ExtractQuery"):
-                     ExtractQueryHelper.extractQueryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("extractquerye36aelemtype");
+                     ExtractQueryHelper.extractQueryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4" ).resolveHandle("extractquery9fd2elemtype");
 
         public String getId();
 

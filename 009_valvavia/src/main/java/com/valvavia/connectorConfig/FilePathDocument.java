@@ -10,12 +10,12 @@ public interface FilePathDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * The schema type is resolved once, when the interface is first initialized, through this
-     * interface's own class loader. If the named type system or the "filepath4eeddoctype" handle
+     * interface's own class loader. If the named type system or the "filepath3695doctype" handle
      * cannot be found there, every factory method below fails, because each one passes this value
      * as the expected type.
      */
     final static org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FilePathDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("filepath4eeddoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FilePathDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("filepath3695doctype");
 
     /**
      * Gets the "filepath" element.

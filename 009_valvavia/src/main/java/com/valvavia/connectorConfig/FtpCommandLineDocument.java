@@ -10,11 +10,11 @@ public interface FtpCommandLineDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
      * Resolved once from the same type system as the other connector documents, here with the
-     * "ftpcommandlinec0f1doctype" handle. If resolution fails, all factory methods below fail too,
+     * "ftpcommandline3799doctype" handle. If resolution fails, all factory methods below fail too,
      * since each one passes this type.
      */
     final static org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpCommandLineDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpcommandlinec0f1doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpCommandLineDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpcommandline3799doctype");
 
     /**
      * Gets the FTP command line element.

@@ -9,12 +9,12 @@ package com.valvavia.connectorConfig;
 public interface FtpPasswordEncryptedDocument extends org.apache.xmlbeans.XmlObject
 {
     /**
-     * Resolved from the shared type system with the "ftppasswordencrypted6a67doctype" handle. The
+     * Resolved from the shared type system with the "ftppasswordencrypted5b8fdoctype" handle. The
      * element only carries the already-encrypted text; nothing in this type encrypts or decrypts
      * it.
      */
     final static org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpPasswordEncryptedDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftppasswordencrypted6a67doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpPasswordEncryptedDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftppasswordencrypted5b8fdoctype");
 
     /**
      * Gets the encrypted FTP password element.

@@ -176,5 +176,5 @@ public interface FtpServerDocument extends XmlObject
      * above fails with it.
      */
     static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpServerDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpserver221bdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpServerDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpserverf643doctype");
 }

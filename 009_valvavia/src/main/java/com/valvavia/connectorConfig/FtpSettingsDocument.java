@@ -295,7 +295,7 @@ public interface FtpSettingsDocument extends XmlObject
          * handle below; both must come from the same compiled type system.
          */
         static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpSettings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpsettings8b8aelemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpSettings.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpsettingsbff2elemtype");
     }
 
     /**
@@ -303,5 +303,5 @@ public interface FtpSettingsDocument extends XmlObject
      * initialisation fail and every factory call fail with it.
      */
     static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpSettingsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpsettings577bdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FtpSettingsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpsettings53a3doctype");
 }

@@ -26,7 +26,7 @@ public interface FtpTransferDocument extends XmlObject
      * the loader, class initialization fails and every use of this interface fails with it.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            XmlBeans.typeSystemForClassLoader(FtpTransferDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftptransfer86b3doctype");
+            XmlBeans.typeSystemForClassLoader(FtpTransferDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftptransfer94dbdoctype");
     
     /**
      * Gets the ftp transfer element
@@ -55,7 +55,7 @@ public interface FtpTransferDocument extends XmlObject
          * both must be available through the same class loader.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            XmlBeans.typeSystemForClassLoader(FtpTransferDocument.FtpTransfer.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftptransfere7faelemtype");
+            XmlBeans.typeSystemForClassLoader(FtpTransferDocument.FtpTransfer.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftptransferc062elemtype");
         
         /**
          * Gets the ftp action element

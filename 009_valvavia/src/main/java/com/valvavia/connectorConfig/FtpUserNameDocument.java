@@ -25,7 +25,7 @@ public interface FtpUserNameDocument extends XmlObject
      * initialization.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            XmlBeans.typeSystemForClassLoader(FtpUserNameDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpusername8dc8doctype");
+            XmlBeans.typeSystemForClassLoader(FtpUserNameDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("ftpusername2ab0doctype");
     
     /**
      * Gets the ftp user name element

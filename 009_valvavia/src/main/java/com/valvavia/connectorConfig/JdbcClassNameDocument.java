@@ -24,7 +24,7 @@ public interface JdbcClassNameDocument extends XmlObject
    * system. If that system cannot be found, class initialization fails.
    */
   public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-    XmlBeans.typeSystemForClassLoader(JdbcClassNameDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("jdbcclassname1698doctype");
+    XmlBeans.typeSystemForClassLoader(JdbcClassNameDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("jdbcclassnamebf80doctype");
   
   /**
    * Gets the jdbc class name element

@@ -12,7 +12,7 @@ public interface LogFilePathDocument extends org.apache.xmlbeans.XmlObject
      * factory method below fails.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(LogFilePathDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("logfilepath1ffbdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(LogFilePathDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("logfilepathfc23doctype");
     
     /**
      * Gets the "logFilePath" element

@@ -12,7 +12,7 @@ public interface LogLevelDocument extends org.apache.xmlbeans.XmlObject
      * resolved.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(LogLevelDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("loglevel3fcedoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(LogLevelDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("loglevel7336doctype");
     
     /**
      * Gets the "logLevel" element

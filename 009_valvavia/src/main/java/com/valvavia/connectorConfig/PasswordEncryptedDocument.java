@@ -11,7 +11,7 @@ public interface PasswordEncryptedDocument extends org.apache.xmlbeans.XmlObject
      * every factory method below unusable.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PasswordEncryptedDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("passwordencrypted8077doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(PasswordEncryptedDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("passwordencrypted2d9fdoctype");
     
     /**
      * Gets the "passwordEncrypted" element

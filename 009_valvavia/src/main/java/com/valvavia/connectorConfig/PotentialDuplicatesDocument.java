@@ -34,7 +34,7 @@ public interface PotentialDuplicatesDocument extends XmlObject
             XmlBeans.typeSystemForClassLoader(
                 (PotentialDuplicatesDocumentClasses.potentialDuplicatesDocumentClass != null ? PotentialDuplicatesDocumentClasses.potentialDuplicatesDocumentClass : (PotentialDuplicatesDocumentClasses.potentialDuplicatesDocumentClass = PotentialDuplicatesDocumentClasses.loadClass("com.valvavia.connectorConfig.PotentialDuplicatesDocument"))).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").
-            resolveHandle("potentialduplicates02fadoctype");
+            resolveHandle("potentialduplicates1b62doctype");
 
     /**
      * Gets the "potentialDuplicates" element
@@ -66,7 +66,7 @@ public interface PotentialDuplicatesDocument extends XmlObject
                 XmlBeans.typeSystemForClassLoader(
                     (PotentialDuplicatesDocumentClasses.potentialDuplicatesDocumentPotentialDuplicatesClass != null ? PotentialDuplicatesDocumentClasses.potentialDuplicatesDocumentPotentialDuplicatesClass : (PotentialDuplicatesDocumentClasses.potentialDuplicatesDocumentPotentialDuplicatesClass = PotentialDuplicatesDocumentClasses.loadClass("com.valvavia.connectorConfig.PotentialDuplicatesDocument$PotentialDuplicates"))).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").
-                resolveHandle("potentialduplicates1b48elemtype");
+                resolveHandle("potentialduplicates5830elemtype");
 
         /**
          * Gets the "processingMode" attribute

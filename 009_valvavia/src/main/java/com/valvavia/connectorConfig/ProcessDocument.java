@@ -32,7 +32,7 @@ public interface ProcessDocument extends XmlObject
             XmlBeans.typeSystemForClassLoader(
                 (ProcessDocumentClasses.processDocumentClass != null ? ProcessDocumentClasses.processDocumentClass : (ProcessDocumentClasses.processDocumentClass = ProcessDocumentClasses.loadClass("com.valvavia.connectorConfig.ProcessDocument"))).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").
-            resolveHandle("processe4f1doctype");
+            resolveHandle("process5b99doctype");
 
     /**
      * Gets the "process" element
@@ -64,7 +64,7 @@ public interface ProcessDocument extends XmlObject
                 XmlBeans.typeSystemForClassLoader(
                     (ProcessDocumentClasses.processDocumentProcessClass != null ? ProcessDocumentClasses.processDocumentProcessClass : (ProcessDocumentClasses.processDocumentProcessClass = ProcessDocumentClasses.loadClass("com.valvavia.connectorConfig.ProcessDocument$Process"))).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").
-                resolveHandle("process91f6elemtype");
+                resolveHandle("processdb5eelemtype");
 
         /**
          * Gets the "exportConsProfile" element

@@ -20,7 +20,7 @@ public interface ProfileQueryDocument extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.ProfileQueryDocument.class.getClassLoader()
-                                          , "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("profilequery2defdoctype");
+                                          , "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("profilequery5d17doctype");
     
     /**
      * Returns the root profileQuery element of this document.
@@ -140,7 +140,7 @@ public interface ProfileQueryDocument extends XmlObject
          */
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.ProfileQueryDocument.ProfileQuery.class.getClassLoader()
-                                              , "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("profilequeryee6aelemtype");
+                                              , "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("profilequeryead2elemtype");
         
         /**
          * Gets the "sql" element

@@ -19,7 +19,7 @@ public interface QuoteCharacterDocument extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.QuoteCharacterDocument.class.getClassLoader()
-                                          , "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("quotecharactere1e1doctype");
+                                          , "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("quotecharacterdc89doctype");
     
     /**
      * Gets the "quoteCharacter" element

@@ -26,7 +26,7 @@ public interface SegmentChoicesDocument extends XmlObject
                 : SegmentChoicesDocumentClasses.segmentChoicesDocumentClass
             ).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-            .resolveHandle("segmentchoicesec8fdoctype");
+            .resolveHandle("segmentchoicesf3b7doctype");
     
     /**
      * Gets the "SegmentChoices" element
@@ -62,7 +62,7 @@ public interface SegmentChoicesDocument extends XmlObject
                     : SegmentChoicesDocumentClasses.segmentChoicesClass
                 ).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-                .resolveHandle("segmentchoices43eaelemtype");
+                .resolveHandle("segmentchoicese052elemtype");
         
         /**
          * Gets array of all "SegmentChoicesQuery" elements

@@ -25,7 +25,7 @@ public interface SegmentChoicesQueryDocument extends XmlObject
                 : SegmentChoicesQueryDocumentClasses.segmentChoicesQueryDocumentClass
             ).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-            .resolveHandle("segmentchoicesquery0fd7doctype");
+            .resolveHandle("segmentchoicesquery64ffdoctype");
     
     /**
      * Gets the "SegmentChoicesQuery" element
@@ -61,7 +61,7 @@ public interface SegmentChoicesQueryDocument extends XmlObject
                     : SegmentChoicesQueryDocumentClasses.segmentChoicesQueryClass
                 ).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-                .resolveHandle("segmentchoicesquery8142elemtype");
+                .resolveHandle("segmentchoicesquery27aaelemtype");
         
         /**
          * Gets the "Sql" attribute

@@ -33,7 +33,7 @@ public abstract interface SegmentPopulationDocument extends XmlObject {
 							.loadClass("com.valvavia.connectorConfig.SegmentPopulationDocument"))
 							: SegmentPopulationDocumentClasses.segmentPopulationDocumentClass)
 							.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-			.resolveHandle("segmentpopulationa7a0doctype"));
+			.resolveHandle("segmentpopulation2e88doctype"));
 
 	/**
 	 * Returns the root segment population element, or null when the document holds none.
@@ -251,7 +251,7 @@ public abstract interface SegmentPopulationDocument extends XmlObject {
 								: SegmentPopulationDocumentClasses.segmentPopulationClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-				.resolveHandle("segmentpopulation1cd4elemtype"));
+				.resolveHandle("segmentpopulation26bcelemtype"));
 
 		/**
 		 * Returns every query in document order. An empty array means there are none.

@@ -34,7 +34,7 @@ public abstract interface SegmentPopulationQueryDocument extends XmlObject {
 							.loadClass("com.valvavia.connectorConfig.SegmentPopulationQueryDocument"))
 							: SegmentPopulationQueryDocumentClasses.segmentPopulationQueryDocumentClass)
 							.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-			.resolveHandle("segmentpopulationquery9766doctype"));
+			.resolveHandle("segmentpopulationquery44cedoctype"));
 
 	/**
 	 * Returns the root query element, or null when the document is empty.
@@ -253,7 +253,7 @@ public abstract interface SegmentPopulationQueryDocument extends XmlObject {
 								: SegmentPopulationQueryDocumentClasses.segmentPopulationQueryClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4")
-				.resolveHandle("segmentpopulationqueryf9caelemtype"));
+				.resolveHandle("segmentpopulationquery9e32elemtype"));
 
 		/**
 		 * Returns the SQL text, or null when it is absent.

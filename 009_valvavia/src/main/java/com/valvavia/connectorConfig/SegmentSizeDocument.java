@@ -15,7 +15,7 @@ public interface SegmentSizeDocument extends org.apache.xmlbeans.XmlObject
      * succeed.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSizeDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizefaecdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSizeDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizeded4doctype");
     
     /**
      * Gets the "segmentSize" element
@@ -46,7 +46,7 @@ public interface SegmentSizeDocument extends org.apache.xmlbeans.XmlObject
          * classes depend on which handle is passed.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSize.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsize78acelemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSize.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizeec94elemtype");
         
         /**
          * Gets array of all "segmentSizeQuery" elements

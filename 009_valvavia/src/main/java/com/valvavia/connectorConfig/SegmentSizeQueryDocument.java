@@ -13,7 +13,7 @@ public interface SegmentSizeQueryDocument extends org.apache.xmlbeans.XmlObject
      * type, so these two types are not interchangeable.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSizeQueryDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizequery739adoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSizeQueryDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizequerye402doctype");
     
     /**
      * Gets the "segmentSizeQuery" element
@@ -44,7 +44,7 @@ public interface SegmentSizeQueryDocument extends org.apache.xmlbeans.XmlObject
          * checked only on validation, not by the string setter.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSizeQuery.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizequery038aelemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SegmentSizeQuery.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("segmentsizequery37f2elemtype");
         
         /**
          * Gets the "sql" attribute

@@ -29,7 +29,7 @@ public interface ServerStatusDocument extends XmlObject {
      * the type system is looked up in the class loader that loaded this binding. If that class
      * cannot be found, initialisation fails with NoClassDefFoundError.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerStatusDocumentClasses.classServerStatusDocument == null ? (ServerStatusDocumentClasses.classServerStatusDocument = ServerStatusDocumentClasses.classForName("com.valvavia.connectorConfig.ServerStatusDocument")) : ServerStatusDocumentClasses.classServerStatusDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("serverstatusbdb9doctype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerStatusDocumentClasses.classServerStatusDocument == null ? (ServerStatusDocumentClasses.classServerStatusDocument = ServerStatusDocumentClasses.classForName("com.valvavia.connectorConfig.ServerStatusDocument")) : ServerStatusDocumentClasses.classServerStatusDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("serverstatus2261doctype");
 
     /**
      * Returns the root ServerStatus element of this document.
@@ -182,7 +182,7 @@ public interface ServerStatusDocument extends XmlObject {
          * Resolved from the same type system as the document, but loaded through the nested class
          * name with '$'.
          */
-        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerStatusDocumentClasses.classServerStatusDocumentServerStatus == null ? (ServerStatusDocumentClasses.classServerStatusDocumentServerStatus = ServerStatusDocumentClasses.classForName("com.valvavia.connectorConfig.ServerStatusDocument$ServerStatus")) : ServerStatusDocumentClasses.classServerStatusDocumentServerStatus).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("serverstatus212aelemtype");
+        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerStatusDocumentClasses.classServerStatusDocumentServerStatus == null ? (ServerStatusDocumentClasses.classServerStatusDocumentServerStatus = ServerStatusDocumentClasses.classForName("com.valvavia.connectorConfig.ServerStatusDocument$ServerStatus")) : ServerStatusDocumentClasses.classServerStatusDocumentServerStatus).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("serverstatus6d92elemtype");
 
         public abstract String getSql();
 

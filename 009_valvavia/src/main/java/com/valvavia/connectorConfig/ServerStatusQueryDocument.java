@@ -28,7 +28,7 @@ public interface ServerStatusQueryDocument extends XmlObject {
      * Looked up in the same type system as ServerStatusDocument, through this class's own loader.
      * If that class cannot be found, initialisation fails.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerStatusQueryDocumentClasses.classServerStatusQueryDocument == null ? (ServerStatusQueryDocumentClasses.classServerStatusQueryDocument = ServerStatusQueryDocumentClasses.classForName("com.valvavia.connectorConfig.ServerStatusQueryDocument")) : ServerStatusQueryDocumentClasses.classServerStatusQueryDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("serverstatusquery68eddoctype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ServerStatusQueryDocumentClasses.classServerStatusQueryDocument == null ? (ServerStatusQueryDocumentClasses.classServerStatusQueryDocument = ServerStatusQueryDocumentClasses.classForName("com.valvavia.connectorConfig.ServerStatusQueryDocument")) : ServerStatusQueryDocumentClasses.classServerStatusQueryDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("serverstatusqueryd095doctype");
 
     /**
      * Returns the element's text content.

@@ -13,7 +13,7 @@ public interface SyncProcessesDocument extends org.apache.xmlbeans.XmlObject
      * this initialisation fails and every use of the interface fails with it.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncProcessesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncprocessesc4bedoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncProcessesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncprocesses7c26doctype");
     
     /**
      * Gets the "syncProcesses" element
@@ -158,7 +158,7 @@ public interface SyncProcessesDocument extends org.apache.xmlbeans.XmlObject
          * fragment rather than a whole document.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncProcesses.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncprocesses3c90elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncProcesses.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncprocesses4778elemtype");
         
         /**
          * Gets array of all "process" elements

@@ -10,7 +10,7 @@ public interface SyncStatusDocument extends org.apache.xmlbeans.XmlObject
      * interface carries its own handle for the element's anonymous type.
      */
     org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncStatusDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncstatuse321doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncStatusDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncstatus8dc9doctype");
     
     /**
      * Gets the "syncStatus" element
@@ -144,7 +144,7 @@ public interface SyncStatusDocument extends org.apache.xmlbeans.XmlObject
          * class loader.
          */
         org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncStatus.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncstatusae2aelemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(SyncStatus.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncstatusba92elemtype");
         
         /**
          * Gets the "syncStatusQuery" attribute

@@ -16,7 +16,7 @@ public interface SyncStatusQueryDocument extends XmlObject {
      * every Factory method in this file fails with it.
      */
     org.apache.xmlbeans.SchemaType type =
-            (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.SyncStatusQueryDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncstatusquery6485doctype");
+            (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.SyncStatusQueryDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("syncstatusquery462ddoctype");
 
     /**
      * Gets the "syncStatusQuery" element

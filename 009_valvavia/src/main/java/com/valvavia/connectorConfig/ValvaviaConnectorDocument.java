@@ -16,7 +16,7 @@ public interface ValvaviaConnectorDocument extends XmlObject
      * This can be used to create XML cursors and validators.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ValvaviaConnectorDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("convioconnectorfdcddoctype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ValvaviaConnectorDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("valvaviaconnector68dddoctype");
 
     /**
      * The element of this document to act as the document element.
@@ -235,7 +235,7 @@ public interface ValvaviaConnectorDocument extends XmlObject
          * This can be used to create XML cursors, validators, and types.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ValvaviaConnector.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("convioconnectore0aeelemtype");
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ValvaviaConnector.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("valvaviaconnector1ee6elemtype");
 
         /**
          * Gets the "WebServicesCredentials" element

@@ -14,7 +14,7 @@ public interface WebServicesCredentialsDocument extends XmlObject {
      * is first initialized. The nested WebServicesCredentials type is resolved separately below.
      */
     org.apache.xmlbeans.SchemaType type =
-            (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.WebServicesCredentialsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("webservicescredentials0a24doctype");
+            (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.WebServicesCredentialsDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("webservicescredentials000cdoctype");
 
     /**
      * Gets the "WebServicesCredentials" element
@@ -43,7 +43,7 @@ public interface WebServicesCredentialsDocument extends XmlObject {
          * uses this handle, so instances made there are bare elements, not whole documents.
          */
         org.apache.xmlbeans.SchemaType type =
-                (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.WebServicesCredentialsDocument.WebServicesCredentials.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("webservicescredentialseb8aelemtype");
+                (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connectorConfig.WebServicesCredentialsDocument.WebServicesCredentials.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("webservicescredentials1ff2elemtype");
 
         /**
          * Gets the "userName" element

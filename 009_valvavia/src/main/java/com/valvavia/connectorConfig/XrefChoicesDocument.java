@@ -14,7 +14,7 @@ public interface XrefChoicesDocument extends org.apache.xmlbeans.XmlObject
      * it.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefChoicesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefchoices5089doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefChoicesDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefchoices4131doctype");
     
     /**
      * Gets the "xrefChoices" element
@@ -44,7 +44,7 @@ public interface XrefChoicesDocument extends org.apache.xmlbeans.XmlObject
          * handle.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefChoices.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefchoices8d26elemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefChoices.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefchoicesca8eelemtype");
         
         /**
          * Gets array of all "xrefQuery" elements

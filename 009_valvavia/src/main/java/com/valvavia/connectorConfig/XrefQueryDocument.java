@@ -13,7 +13,7 @@ public interface XrefQueryDocument extends org.apache.xmlbeans.XmlObject
      * interface is first initialised.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefQueryDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefquery8bf3doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefQueryDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefquery4a1bdoctype");
     
     /**
      * Gets the "xrefQuery" element
@@ -42,7 +42,7 @@ public interface XrefQueryDocument extends org.apache.xmlbeans.XmlObject
          * it reaches both documents.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefQuery.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefquery03faelemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(XrefQuery.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sA6FBBC91BF21E1B36CCF4840D6752DD4").resolveHandle("xrefquerydc62elemtype");
         
         /**
          * Gets the "sql" attribute

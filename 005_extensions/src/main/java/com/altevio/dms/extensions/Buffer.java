@@ -156,7 +156,7 @@ public class Buffer {
 		case 20:
 			// Goes through double, so a long above 2^53 loses precision; for example
 			// 9007199254740993 becomes 9007199254740992.
-			result = new java.math.BigDecimal(((Long) myvalues[idx])
+			result = new java.math.BigDecimal(((Number) myvalues[idx])
 					.doubleValue());
 			break;
 		case 3:
@@ -214,7 +214,7 @@ public class Buffer {
 		case 2:
 		case 12:
 		case 20:
-			result = java.math.BigInteger.valueOf((Long) myvalues[idx]);
+			result = java.math.BigInteger.valueOf(((Number) myvalues[idx]).longValue());
 			break;
 		case 3:
 		case 4:
@@ -266,7 +266,7 @@ public class Buffer {
 		case 12:
 		case 20:
 			// Any nonzero value counts as true; 0 is the only false.
-			result = new Boolean(((Long) myvalues[idx]).longValue() != 0L);
+			result = new Boolean(((Number) myvalues[idx]).longValue() != 0L);
 			break;
 		case 3:
 		case 4:
@@ -316,7 +316,7 @@ public class Buffer {
 		case 12:
 		case 20:
 			// Keeps only the low 8 bits; 300 comes back as 44.
-			result = new Byte(((Long) myvalues[idx]).byteValue());
+			result = new Byte(((Number) myvalues[idx]).byteValue());
 			break;
 		case 3:
 		case 4:
@@ -398,7 +398,7 @@ public class Buffer {
 		case 2:
 		case 12:
 		case 20:
-			result = ((Long) myvalues[idx]).doubleValue();
+			result = ((Number) myvalues[idx]).doubleValue();
 			break;
 		case 3:
 		case 4:
@@ -446,16 +446,10 @@ public class Buffer {
 		Object[] myvalues = values;
 		switch (this.datatypes[idx]) {
 		case 1:
-			// Codes 1 and 2 are read here as Short and Integer, while the other setters store a
-			// Long for them.
-			result = ((Short) myvalues[idx]).longValue();
-			break;
 		case 2:
-			result = ((Integer) myvalues[idx]).longValue();
-			break;
 		case 12:
 		case 20:
-			result = ((Long) myvalues[idx]).longValue();
+			result = ((Number) myvalues[idx]).longValue();
 			break;
 		case 3:
 		case 4:
@@ -480,9 +474,7 @@ public class Buffer {
 		case 2:
 		case 12:
 		case 20:
-			// The Integer cast matches only values stored by setInt; a Long from the other setters
-			// throws ClassCastException.
-			result = ((Integer) myvalues[idx]).intValue();
+			result = ((Number) myvalues[idx]).intValue();
 			break;
 		case 3:
 		case 4:
@@ -526,8 +518,7 @@ public class Buffer {
 		switch (this.datatypes[idx]) {
 		case 1:
 		case 2:
-		// Code 12 is missing from this list, so setInt on a long field leaves the value unchanged
-		// and throws nothing.
+		case 12:
 		case 20:
 			values[idx] = new Integer(value);
 			break;

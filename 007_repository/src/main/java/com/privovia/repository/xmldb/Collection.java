@@ -154,8 +154,10 @@ public class Collection implements ICollection {
 	 */
 	public ICollection getCollection(String name) throws RepositoryException {
 		try {
-			// The child path is built whether or not the child exists.
+			// The driver returns null for a missing child.
 			org.xmldb.api.base.Collection c = Xmldbcollection.getChildCollection(name);
+			if (c == null)
+				throw new RepositoryException(RepositoryException.UNKNOWN_COLLECTION, Path + '/' + name);
 			return new com.privovia.repository.xmldb.Collection(c, Rep, Path + '/' + name);
 		} catch (XMLDBException e) {
 			Object[] arguments = {

@@ -4,6 +4,8 @@ import com.privovia.repository.IDocument;
 import com.privovia.repository.RepositoryException;
 import com.privovia.repository.RepositoryRC;
 
+import java.nio.charset.StandardCharsets;
+
 import org.xmldb.api.base.Resource;
 import org.xmldb.api.base.XMLDBException;
 
@@ -80,10 +82,12 @@ public class Document implements IDocument {
 	public byte[] getContent() throws RepositoryException {
 		try {
 			Object obj = Xmldbresource.getContent();
-			// Only byte-array content is accepted. Anything else, such as the string content of an
-			// XML resource, is reported as an error.
+			// Binary content is a byte array; the string content of an XML resource is returned in
+			// UTF-8. Anything else is reported as an error.
 			if (obj instanceof byte[])
 				return (byte[])obj;
+			else if (obj instanceof String)
+				return ((String)obj).getBytes(StandardCharsets.UTF_8);
 			else {
 				Object[] arguments = {new Integer(3)};
 				throw new RepositoryException

@@ -283,7 +283,7 @@ public class Repository implements IXmlRepository
     URItag = "xmldb:ref://";
     if (this.RepositoryType.equals ("FILESYSTEM"))
     {
-      rootdir = path.substring (URItag.length () + 1);
+      rootdir = rootDir (path, URItag);
       ConnectionProperties.setProperty ("database", rootdir);
       path = URItag + '/' + name;
     }
@@ -337,7 +337,7 @@ public class Repository implements IXmlRepository
     URItag = "xmldb:ref://";
     if (this.RepositoryType.equals ("FILESYSTEM"))
     {
-      rootdir = path.substring (URItag.length () + 1);
+      rootdir = rootDir (path, URItag);
       ConnectionProperties.setProperty ("database", rootdir);
       path = URItag + '/' + name;
     }
@@ -402,7 +402,7 @@ public class Repository implements IXmlRepository
       // instead of failing.
       if (path == null)
         return (false);
-      rootdir = path.substring (URItag.length () + 1);
+      rootdir = rootDir (path, URItag);
       ConnectionProperties.setProperty ("database", rootdir);
       path = URItag + '/' + name;
     }
@@ -441,6 +441,16 @@ public class Repository implements IXmlRepository
     }
 
     return (false);
+  }
+
+  /**
+  * Root directory of a FILESYSTEM URI path: xmldb:ref:///opt/specs gives /opt/specs, and
+  * xmldb:ref:///C:/specs gives C:/specs (no slash before a drive letter).
+  */
+  private static String rootDir (String path, String URItag)
+  {
+    int start = URItag.length ();
+    return (path.substring (path.startsWith (":", start + 2) ? start + 1 : start));
   }
 
   /**

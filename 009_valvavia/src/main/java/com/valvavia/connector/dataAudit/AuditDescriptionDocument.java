@@ -32,7 +32,7 @@ public interface AuditDescriptionDocument extends XmlObject
      * name the same type system, so all three must be built and shipped together.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AuditDescriptionDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("auditdescription8858doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AuditDescriptionDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("auditdescriptionc140doctype");
     
     /**
      * Gets the value of the \"auditDescription\" element

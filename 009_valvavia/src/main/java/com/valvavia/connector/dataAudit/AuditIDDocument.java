@@ -30,7 +30,7 @@ public interface AuditIDDocument extends XmlObject
      * Factory call.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AuditIDDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("auditid2735doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AuditIDDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("auditid1cdddoctype");
     
     /**
      * Gets the value of the \"auditID\" element

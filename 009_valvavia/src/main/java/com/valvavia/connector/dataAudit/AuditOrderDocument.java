@@ -29,7 +29,7 @@ public interface AuditOrderDocument extends XmlObject
      * class loader at initialization. An unresolved handle breaks loading of the whole interface.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AuditOrderDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("auditorderd646doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(AuditOrderDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("auditorder4baedoctype");
     
     /**
      * Gets the value of the \"auditOrder\" element

@@ -15,7 +15,7 @@ public interface AuditQueryDocument extends org.apache.xmlbeans.XmlObject {
             .typeSystemForClassLoader(
                     AuditQueryDocument.class.getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED")
-            .resolveHandle("auditqueryef8cdoctype");
+            .resolveHandle("auditquery2b74doctype");
 
     /**
      * Returns the element's text as a plain String.

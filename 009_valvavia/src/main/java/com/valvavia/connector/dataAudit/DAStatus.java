@@ -11,7 +11,7 @@ public interface DAStatus extends org.apache.xmlbeans.XmlNMTOKEN {
      * Resolved from the same type system as AuditQueryDocument, so both must come from one
      * compiled schema.
      */
-    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DAStatus.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dastatus361atype");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DAStatus.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dastatus0682type");
 
     /**
      * Returns the current value as an Enum constant, to be compared by identity or by intValue.

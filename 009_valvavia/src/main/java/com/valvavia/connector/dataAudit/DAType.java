@@ -11,7 +11,7 @@ public interface DAType extends org.apache.xmlbeans.XmlNMTOKEN {
      * Resolved from the same schema type system as the other types in this package; a mismatched
      * handle fails class initialization.
      */
-    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DAType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("datype4c52type");
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DAType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("datype6ebatype");
 
     /**
      * Returns the current value as an Enum constant.

@@ -9,7 +9,7 @@ public interface DataAuditDocument
      * parsed input is bound to the DataAudit document type. If that type system cannot be found on
      * this loader, the interface fails to initialise and any use of it throws.
      */
-    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataaudit607adoctype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataaudit18e2doctype");
     
     /**
      * Gets the "DataAudit" element
@@ -38,7 +38,7 @@ public interface DataAuditDocument
          * This handle is the element type of DataAudit, not the document type. A bean of this type
          * is a fragment held inside a document or set, not a document of its own.
          */
-        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditDocument.DataAudit.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataauditd4bdelemtype");
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditDocument.DataAudit.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataaudit8865elemtype");
         
         /**
          * Gets the "AuditID" element

@@ -11,7 +11,7 @@ public interface DataAuditSetDocument
      * The handle comes from the same type system as DataAuditDocument, so a DataAudit taken from a
      * set and a standalone DataAudit share one element type.
      */
-    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditSetDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataauditset56a8doctype");
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditSetDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataauditset3b90doctype");
     
     /**
      * Gets the "DataAuditSet" element
@@ -40,7 +40,7 @@ public interface DataAuditSetDocument
          * This is the element type of DataAuditSet. Its DataAudit children keep document order,
          * and index i in the array methods counts from zero in that order.
          */
-        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditSetDocument.DataAuditSet.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataauditset83f5elemtype");
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(com.valvavia.connector.dataAudit.DataAuditSetDocument.DataAuditSet.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s42AF4C681C6B1AFCBEF31FB369FE6BED").resolveHandle("dataauditset499delemtype");
         
         /**
          * Gets array of all "DataAudit" elements
