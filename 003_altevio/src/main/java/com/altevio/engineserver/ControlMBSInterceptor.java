@@ -31,7 +31,7 @@ import javax.management.remote.MBeanServerForwarder;
 /**
  * Forwards every MBeanServer call to the wrapped server, running the admin permission check first;
  * the only exceptions are getDefaultDomain, reading MaxEngineCount or invoking getEngine on the
- * Control MBean, and getClassLoaderFor on the Control MBean.
+ * Control MBean, and the class loader lookups getClassLoaderFor and getClassLoaderRepository.
  */
 class ControlMBSInterceptor implements MBeanServerForwarder
 {
@@ -324,10 +324,8 @@ class ControlMBSInterceptor implements MBeanServerForwarder
 	public ClassLoader getClassLoaderFor(ObjectName mbeanName)
 		throws InstanceNotFoundException
 	{
-		// the Control MBean is exempt from the permission check
-		if (!mbeanName.toString().equals("com.altevio.is.server:name=Control")) {
-			checkAdminPermission();
-		}
+		// not checked: only the connector server asks, outside the client's subject, before each
+		// invoke (the call itself is checked)
 		return mbs.getClassLoaderFor(mbeanName);
 	}
 	public ClassLoader getClassLoader(ObjectName loaderName)
@@ -338,7 +336,8 @@ class ControlMBSInterceptor implements MBeanServerForwarder
 	}
 	public ClassLoaderRepository getClassLoaderRepository()
 	{
-		checkAdminPermission();
+		// not checked: only the connector server asks, outside the client's subject, for each
+		// new connection
 		return mbs.getClassLoaderRepository();
 	}
 }

@@ -45,14 +45,13 @@ public class ControlMBeanInvoker extends RemoteMBeanInvoker
 		}
 	}
 	/**
-	 * Wrapper for ControlMBean.shutdownAllEngines().
+	 * Wrapper for ControlMBean.shutdownAllEngines(), or shutdownServer() when the
+	 * Control is to stop too.
 	 */
 	public void shutdownAllEngines(boolean ctrl_also)
 		throws Exception
 	{
-		Object[] args = { new Boolean(ctrl_also) };
-		String[] types = { "boolean" };
-		invoke("shutdownAllEngines", args, types);
+		invoke(ctrl_also ? "shutdownServer" : "shutdownAllEngines", new Object[0], new String[0]);
 		return;
 	}
 	/**

@@ -353,6 +353,24 @@ public class EngineExePool extends NotificationBroadcasterSupport implements Eng
     }
 
     /**
+     * 
+     * @return the connection IDs of the owners of engines in the pool.
+     */
+
+    synchronized ArrayList<String> getAllEngineOwners() {
+	updatePool();
+	ArrayList<String> rt = new ArrayList<String>();
+	Iterator i = pool.values().iterator();
+	while (i.hasNext()) {
+	    EngineConnector econn = (EngineConnector) i.next();
+	    if (econn.owner_id != null) {
+		rt.add(econn.owner_id);
+	    }
+	}
+	return rt;
+    }
+
+    /**
      * Declare/redeclare engine's ownership. Unknown engine names are ignored.
      * 
      * @param name

@@ -99,20 +99,20 @@ public class EngineMBeanInvoker extends RemoteMBeanInvoker {
 		return (String[])(String[])obj;
 	}
 
-	public ProjectListener getProjectListener() throws Exception {
+	public String getProjectProgress() throws Exception {
 		Object[] args={ id };
 		String[] types={ "java.lang.String" };
-		Object obj=invoke("getProjectListener",args,types);
+		Object obj=invoke("getProjectProgress",args,types);
 		if(obj instanceof ESError) throw new ESException(obj.toString());
-		return (ProjectListener)obj;
+		return (String)obj;
 	}
 
-	public ConversionListener getConversionListener() throws Exception {
+	public String getConversionProgress() throws Exception {
 		Object[] args={ id };
 		String[] types={ "java.lang.String" };
-		Object obj=invoke("getConversionListener",args,types);
+		Object obj=invoke("getConversionProgress",args,types);
 		if(obj instanceof ESError) throw new ESException(obj.toString());
-		return (ConversionListener)obj;
+		return (String)obj;
 	}
 
 	public String[] getMessageNames() throws Exception {

@@ -1,0 +1,131 @@
+package com.altevio.esauth;
+
+import com.altevio.test.BaseTestCase;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+
+/**
+ * User management as the two user-manager windows do it: UserManagerUI2 (Swing) through its
+ * UserTableModel, UserManagerUI (SWT) through UserManager; both windows open on a display.
+ */
+public class UserManagementTest extends BaseTestCase {
+
+	private File users;
+
+	public UserManagementTest() {
+		super(UserManagementTest.class);
+	}
+
+	protected void setUp() throws Exception {
+		users = File.createTempFile("users", ".xml");
+		Files.copy(new File("conf/users.xml").toPath(), users.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		UserManager.refreshUsers();
+	}
+
+	protected void tearDown() throws Exception {
+		users.delete();
+		UserManager.refreshUsers();
+	}
+
+	private String login(String user, String password) throws Exception {
+		UserManager.refreshUsers();
+		return PasswordAuthenticator.authenticate(password.toCharArray(),
+			new UserManager(users.getPath()).getPasswordHash(user));
+	}
+
+	public void testListAddEditDelete() throws Exception {
+		UserTableModel model = new UserTableModel(users.getPath(), null);
+		assertEquals(1, model.getRowCount());
+		assertEquals("admin", model.getValueAt(0, 0));
+		assertNull(login("admin", "admin"));
+
+		UserData bob = new UserData(" bob ", " pw1 ", "dev, ops");
+		bob.setEmail("bob@localhost");
+		assertNull(model.addUser(bob));
+		assertEquals(2, model.getRowCount());
+		assertEquals("bob", model.getValueAt(1, 0));
+		assertEquals("dev,ops", model.getValueAt(1, 1));
+		assertEquals("bob@localhost", model.getValueAt(1, 4));
+		assertNull(login("bob", "pw1"));
+		assertEquals("User 'bob' exists in the user file", model.addUser(new UserData("bob", "x", "")));
+		assertEquals("Null or empty password", model.addUser(new UserData("carl", " ", "")));
+
+		assertNull(model.editUserInfo(new UserData("bob", "pw2", "ops")));
+		assertEquals("ops", model.getValueAt(1, 1));
+		assertEquals("bob@localhost", model.getValueAt(1, 4));
+		assertEquals("invalid password", login("bob", "pw1"));
+		assertNull(login("bob", "pw2"));
+		assertNull(model.editUserInfo(new UserData("bob", "", "ops")));
+		assertNull(login("bob", "pw2"));
+
+		assertNull(model.deleteUser("bob"));
+		assertEquals("bob does not exist in the user file", model.deleteUser("bob"));
+		UserManager.refreshUsers();
+		assertEquals(1, model.getRowCount());
+		assertEquals("nobody does not exist in the user file", model.editUserInfo(new UserData("nobody", "", "")));
+	}
+
+	/**
+	 * Both windows list the users of the file they open; runs where a display is set (.ci/run
+	 * starts Xvfb).
+	 */
+	public void testWindowsOpen() throws Exception {
+		if (System.getenv("DISPLAY") == null) {
+			warn("no DISPLAY: user manager windows not opened");
+			return;
+		}
+		Display display = new Display();
+		try {
+			// the SWT window opens the server's users file, conf/users.xml
+			Method open = UserManagerUI.class.getDeclaredMethod("open", Display.class);
+			open.setAccessible(true);
+			Shell shell = (Shell) open.invoke(new UserManagerUI(), display);
+			Table table = null;
+			for (Control c : shell.getChildren())
+				if (c instanceof Table)
+					table = (Table) c;
+			assertEquals(1, table.getItemCount());
+			assertEquals("admin", table.getItem(0).getText(0));
+		} finally {
+			display.dispose();
+		}
+
+		UserManagerUI2.main(new String[] { users.getPath() });
+		final JTable[] table = new JTable[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				for (Frame f : Frame.getFrames())
+					if (f instanceof UserManagerUI2) {
+						table[0] = find(f);
+						f.dispose();
+					}
+			}
+		});
+		assertEquals(1, table[0].getRowCount());
+		assertEquals("admin", table[0].getValueAt(0, 0));
+	}
+
+	private static JTable find(Container c) {
+		for (Component child : c.getComponents()) {
+			if (child instanceof JTable)
+				return (JTable) child;
+			if (child instanceof Container && find((Container) child) != null)
+				return find((Container) child);
+		}
+		return null;
+	}
+}
