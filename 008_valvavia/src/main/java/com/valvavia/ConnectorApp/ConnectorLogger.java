@@ -30,6 +30,7 @@ public class ConnectorLogger
 		private int severity;
     	MsgLevel( String text, int severity ) {
     		this.text = text; //NOPMD
+    		this.severity = severity;
     	}
     	
     	/**
@@ -101,7 +102,7 @@ public class ConnectorLogger
     		StackTraceElement[] ste = e.getStackTrace();
     		// At most the first 10 stack frames are written, to keep each entry short.
     		for (int i=0; i < ste.length && i < 10; i++) {
-    			sb.append( i + ": " + ste[i].getClass() + "." + ste[i].getFileName()+ "." + ste[i].getMethodName()+"(Line:"+ste[i].getLineNumber()+")\n" );
+    			sb.append( i + ": " + ste[i].getClassName() + "." + ste[i].getFileName()+ "." + ste[i].getMethodName()+"(Line:"+ste[i].getLineNumber()+")\n" );
     		}
     	}
     	log( cvsInfo, "CRITICAL: " + logMsg + "\n" + sb.toString());

@@ -662,8 +662,7 @@ public class ValvaviaConnectorSOAPImpl implements ValvaviaConnector_PortType {
         }
         
         AuditResultType ar = new AuditResultType();
-        // toArray() with no argument yields Object[], so the setter must accept that type.
-        ar.setSingleAuditResult(singles.toArray());
+        ar.setSingleAuditResult(singles.toArray(new SingleAuditResult[singles.size()]));
         
         return ar;
     }
