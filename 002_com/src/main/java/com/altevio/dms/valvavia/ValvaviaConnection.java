@@ -115,8 +115,8 @@ public class ValvaviaConnection extends ConnectionImpl {
 
     /**
      * Sync is ended only when a sync was started and the username has no "sid:". Failures here are
-     * printed, not thrown, so the client is still released. Commands are closed after that, and
-     * the first CommandException stops closing the rest.
+     * printed, not thrown. Commands are closed after that, while the client is still connected, and
+     * the first CommandException stops closing the rest; the client is released either way.
      */
     public void disconnect() throws ConnectionException {
         if (isConnected()) {
@@ -138,16 +138,17 @@ public class ValvaviaConnection extends ConnectionImpl {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            client.disconnect();
-            connected = false;
-            client = null;
-            wrapperFactory = null;
             try {
                 for (Command command : commands)
                     command.close();
             } catch (CommandException ex) {
                 throw new ConnectionException(53,
                         ex.getMessage() != null ? ex.getMessage() : ex.toString());
+            } finally {
+                client.disconnect();
+                connected = false;
+                client = null;
+                wrapperFactory = null;
             }
             commands.clear();
         }

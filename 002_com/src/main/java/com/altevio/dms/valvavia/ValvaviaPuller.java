@@ -58,9 +58,6 @@ public class ValvaviaPuller implements Puller {
         this.partitionId = client.getPartitionId();
         this.getType = getType;
         this.pQ = performQuery;
-        this.page = MIN_PAGE;
-        // Clears only the end flag; page is not rewound here, so reset resumes from the current
-        // page.
         reset();
     }
 
@@ -137,6 +134,7 @@ public class ValvaviaPuller implements Puller {
     }
 
     public void reset() {
+        page = MIN_PAGE;
         endOfBatch = false;
     }
 }

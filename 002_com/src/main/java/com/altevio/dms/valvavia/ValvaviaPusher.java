@@ -161,12 +161,6 @@ public class ValvaviaPusher implements Pusher {
     private List<BatchResponse> getBatchResponse(String objectType, String operation, RecordModificationResult[] result, List<Wrapper> wrappers, Exception ex) {
         List<BatchResponse> ret = new LinkedList<BatchResponse>();
         ValvaviaBatchResponse batchResp = null;
-        DataTargetException dte = null;
-        // primaryEmail, consId and dte carry over between loop iterations, so once a record fails,
-        // every later record in the batch is also reported as failed and keeps the last failed
-        // email.
-        String primaryEmail = "";
-        String consId = "";
         String exCause = "";
         if (ex != null) {
             Class<? extends Exception> exClass = ex.getClass();
@@ -197,8 +191,13 @@ public class ValvaviaPusher implements Pusher {
                 exCause = ex.getMessage();
             }
         }
-        Map<String, String> fields = new HashMap<String, String>();
         for (int i = 0; i < result.length; i++) {
+            // Each result is reported on its own: a failed record does not mark the records after
+            // it as failed.
+            DataTargetException dte = null;
+            String primaryEmail = "";
+            String consId = "";
+            Map<String, String> fields = new HashMap<String, String>();
             System.out.println(result[i].getMessage());
             GenericRecord consResult = (GenericRecord) result[i].getRecord();
             GenericRecord genRec = (GenericRecord) wrappers.get(i).wrappedObject();

@@ -265,6 +265,8 @@ public class GenericWrapper implements ParentWrapper, ChildWrapper {
                             // ClassCastException, which becomes a DataValueException.
                             Date fval = new Date(((Calendar) val).getTimeInMillis());
                             genRec.putValue(parentField, fval);
+                        } else if (dataType.equalsIgnoreCase("dateTime") && val instanceof Date) {
+                            genRec.putValue(parentField, val);
                         } else if (dataType.equalsIgnoreCase("dateTime")) {
                             // Only the date part is parsed; "2020-01-05T10:00" is read as midnight
                             // of that day, because parse stops after the pattern.

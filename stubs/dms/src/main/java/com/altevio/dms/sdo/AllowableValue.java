@@ -12,6 +12,10 @@ public class AllowableValue {
     private String value;
     private String display;
 
+    public String getValue() {
+        return value;
+    }
+
     public void setValue(String value) {
         this.value = value;
     }

@@ -21,8 +21,16 @@ public class Capabilities {
     private String multipleRecordTypes;
     private final List<Language> queryLanguage = new ArrayList<Language>();
 
+    public boolean isSupportsRead() {
+        return supportsRead;
+    }
+
     public void setSupportsRead(boolean supportsRead) {
         this.supportsRead = supportsRead;
+    }
+
+    public boolean isSupportsWrite() {
+        return supportsWrite;
     }
 
     public void setSupportsWrite(boolean supportsWrite) {
@@ -39,6 +47,10 @@ public class Capabilities {
 
     public void setUsesSession(boolean usesSession) {
         this.usesSession = usesSession;
+    }
+
+    public String getMultipleRecordTypes() {
+        return multipleRecordTypes;
     }
 
     public void setMultipleRecordTypes(String multipleRecordTypes) {

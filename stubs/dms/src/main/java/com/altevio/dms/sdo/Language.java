@@ -12,6 +12,10 @@ public class Language {
     private String language;
     private String preference;
 
+    public String getLanguage() {
+        return language;
+    }
+
     public void setLanguage(String language) {
         this.language = language;
     }
