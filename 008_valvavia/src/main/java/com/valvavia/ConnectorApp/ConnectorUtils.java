@@ -224,35 +224,7 @@ public class ConnectorUtils
             out.close();
             out = null;
             
-            //var to hold the cmd line that we will execute to process file transfers
-            ftpCommand = null;
-            String rawFtpCommandLine = cc.getFTPCommandLine();
-            if(hasValue(rawFtpCommandLine))
-            {
-                //cmd line may contain replacable text for the username, password, ftp_address, 
-                //and ftp_script file.  subtitute in the real value
-                rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[username\\]", cc.getFTPUsername());
-                rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[password\\]", cc.getFTPPassword());
-                rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[ftp_address\\]", cc.getFTPAddress());
-                rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[ftp_script\\]", ftpScriptFileName);
-                
-                //and split the string by white space for later use by the OS
-                ftpCommand = rawFtpCommandLine.split("\\s+");
-            }
-            else
-            {
-                //note that space or spaces are required on either side of each paramter, including after -s:scriptFile
-                //and before the address.
-                ftpCommand = (new StringBuilder("/Valvavia/ValvaviaConnector/ftps.exe -a ")
-                                     .append(" -d ")
-                                     .append(" -e:on ")
-                                     .append(" -z ")
-                                     .append(" -user:").append(cc.getFTPUsername())
-                                     .append(" -quiterror")
-                                     .append(" -password:").append(cc.getFTPPassword())
-                                     .append(" -s:").append(ftpScriptFileName)
-                                     .append(" ").append(cc.getFTPAddress())).toString().split("\\s+");
-            }            
+            ftpCommand = getFTPCommand(ftpScriptFileName);
             String ftpPassword = cc.getFTPPassword();
             for(int i = 0; i < ftpCommand.length; i++)
             {
@@ -516,6 +488,44 @@ public class ConnectorUtils
         return true;
     }
     
+    /**
+     * The FTP command for a script file: the configured ftpCommandLine with [username],
+     * [password], [ftp_address] and [ftp_script] filled in, split on white space.
+     */
+    public static String[] getFTPCommand(String ftpScriptFileName) throws RemoteException
+    {
+        String[] ftpCommand;
+        ValvaviaConnectorConfig cc = ValvaviaConnectorConfig.getInstance();
+        String rawFtpCommandLine = cc.getFTPCommandLine();
+        if(hasValue(rawFtpCommandLine))
+        {
+            //cmd line may contain replacable text for the username, password, ftp_address, 
+            //and ftp_script file.  subtitute in the real value
+            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[username\\]", cc.getFTPUsername());
+            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[password\\]", cc.getFTPPassword());
+            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[ftp_address\\]", cc.getFTPAddress());
+            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[ftp_script\\]", ftpScriptFileName);
+            
+            //and split the string by white space for later use by the OS
+            ftpCommand = rawFtpCommandLine.split("\\s+");
+        }
+        else
+        {
+            //note that space or spaces are required on either side of each paramter, including after -s:scriptFile
+            //and before the address.
+            ftpCommand = (new StringBuilder("/Valvavia/ValvaviaConnector/ftps.exe -a ")
+                                 .append(" -d ")
+                                 .append(" -e:on ")
+                                 .append(" -z ")
+                                 .append(" -user:").append(cc.getFTPUsername())
+                                 .append(" -quiterror")
+                                 .append(" -password:").append(cc.getFTPPassword())
+                                 .append(" -s:").append(ftpScriptFileName)
+                                 .append(" ").append(cc.getFTPAddress())).toString().split("\\s+");
+        }
+        return ftpCommand;
+    }
+
     public static String getFTPLogFileName(int processID) throws RemoteException
     {
         String ftpLogFileName = ValvaviaConnectorConfig.getInstance().getValvaviaConnectorDocument().getValvaviaConnector()

@@ -44,20 +44,8 @@ public class FtpChecker {
 
 	  private String[] buildExec() throws RemoteException {
 
-		  String ftpCommand =
-			  "/Valvavia/ValvaviaConnector/ftps.exe" +
-			  " -a " + 
-			  " -d " + 
-			  " -e:on " +
-			  " -z " +
-			  " -user:" + cc.getFTPUsername() +
-			  " -quiterror" +
-			  " -password:" + cc.getFTPPassword() +
-			  " -s:" + cc.getExportFilePath() + scriptName +
-			  " " + cc.getFTPAddress();
-
-		  // Tokenize the FTP command so it can be passed to the FTP command line.
-		  String[] ftpCommandLine = ftpCommand.split("\\s+");
+		  // The configured FTP command line, as the batch transfers run it.
+		  String[] ftpCommandLine = ConnectorUtils.getFTPCommand(cc.getExportFilePath() + scriptName);
 
 		  return ftpCommandLine;
 	  }

@@ -2,6 +2,7 @@ package com.valvavia.ConnectorApp;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,8 +51,7 @@ class StreamGobbler extends Thread
       
       // Remove the capture file when the stream produced nothing.
       if (lineCount == 0) {
-        Runtime rt = Runtime.getRuntime();
-        rt.exec("cmd /c del " + m_FileName);
+        new File(m_FileName).delete();
       }
     }
     catch (IOException ioe)

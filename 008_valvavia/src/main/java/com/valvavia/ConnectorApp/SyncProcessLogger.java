@@ -139,7 +139,11 @@ public class SyncProcessLogger
     else if (lastLogMsg[STEP_STATUS_POSITION].equals("Error")) {
       ess = EnumSyncStatus.FAILURE;
     }
-    else if (lastLogMsg[STEP_STATUS_POSITION].equals("Started")) {
+    else if (lastLogMsg[STEP_STATUS_POSITION].equals("Queued")) {
+      ess = EnumSyncStatus.QUEUED;
+    }
+    // A step that logs Running (the query export) is still in the state its start gave.
+    else if (lastLogMsg[STEP_STATUS_POSITION].equals("Started") || lastLogMsg[STEP_STATUS_POSITION].equals("Running")) {
       if (lastLogMsg[STEP_NAME_POSITION].equals("Batch Process")) {
         ess = EnumSyncStatus.RUNNING;
       }

@@ -30,6 +30,8 @@ public class ValvaviaConnectorConfig
     private static final QName PROCESSING_MODE = new QName("", "processingMode");
     private static final String LIVE = "live";
     private static final String DISABLED = "disabled";
+    public static final String WORKING_FOLDER_PROPERTY = "valvavia.working.folder";
+    private static final String DEFAULT_WORKING_FOLDER = "/convio/Apache/Tomcat50/webapps/convio/working/";
 
     private static ValvaviaConnectorConfig instance = null;
 
@@ -76,6 +78,16 @@ public class ValvaviaConnectorConfig
         {
             instance = null;
         }
+    }
+
+    /**
+     * The connector's working folder, ending with '/': the one the system property
+     * valvavia.working.folder names, else the web server's working folder. It holds the data
+     * audits (DataAudit.xml and the audits folder) and the transformations.
+     */
+    public static String getWorkingFolder()
+    {
+        return System.getProperty(WORKING_FOLDER_PROPERTY, DEFAULT_WORKING_FOLDER);
     }
 
     public ValvaviaConnectorDocument getValvaviaConnectorDocument()

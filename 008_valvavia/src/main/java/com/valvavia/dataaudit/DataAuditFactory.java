@@ -1,5 +1,6 @@
 package com.valvavia.dataaudit;
 
+import com.valvavia.ConnectorApp.ValvaviaConnectorConfig;
 import com.valvavia.connector.dataAudit.DAType;
 import com.valvavia.connector.dataAudit.DataAuditDocument;
 import com.valvavia.connector.dataAudit.DataAuditSetDocument;
@@ -134,7 +135,7 @@ class DataAuditFactory {
         validateOptions.setErrorListener(errorList);
 
         //locate the DataAudit.xml configuration file
-        final String filename = "/convio/Apache/Tomcat50/webapps/convio/working/";
+        final String filename = ValvaviaConnectorConfig.getWorkingFolder();
         // The override path must end with a separator, since the file name is appended directly.
         File xmlFile = new File((daPath != null ? daPath : filename) + "DataAudit.xml");
         //parse, validate, and throw exception if necessary

@@ -1,6 +1,7 @@
 package com.valvavia.dataaudit;
 
 import com.valvavia.ConnectorApp.ConnectorLogger;
+import com.valvavia.ConnectorApp.ValvaviaConnectorConfig;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -82,7 +83,7 @@ public class DetailSource {
      * up to the limit of retrieved items.
      */
     public DataAuditDetail renderData() {
-        String dir = "/convio/Apache/Tomcat50/webapps/convio/working/audits/";
+        String dir = ValvaviaConnectorConfig.getWorkingFolder() + "audits/";
         String fullpath = dir + dad.getFilename();
         // Rejects file names such as ones with parent-directory steps that resolve outside the
         // audits directory, reporting them as not found.

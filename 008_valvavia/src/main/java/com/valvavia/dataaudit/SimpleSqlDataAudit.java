@@ -2,6 +2,7 @@ package com.valvavia.dataaudit;
 
 import com.valvavia.ConnectorApp.ConnectorUtils;
 import com.valvavia.ConnectorApp.DonorDBConnection;
+import com.valvavia.ConnectorApp.ValvaviaConnectorConfig;
 
 import java.rmi.RemoteException;
 import java.sql.ResultSet;
@@ -65,7 +66,7 @@ class SimpleSqlDataAudit extends AbstractDataAudit {
             throws RemoteException {
         // Must match the directory DetailSource.renderData reads from, or details will not be
         // found.
-        String fullPath = "/convio/Apache/Tomcat50/webapps/convio/working/audits/" + fileName;
+        String fullPath = ValvaviaConnectorConfig.getWorkingFolder() + "audits/" + fileName;
         char delim = '\t'; //tab separator
         ConnectorUtils.generateExportFile(rs, fullPath, null, false, true, delim, '\0');
     }
