@@ -354,9 +354,8 @@ class NMessage {
     }
 
     /**
-     * Takes the count once before the loop and indexes upward while removing. If a removal shifts
-     * later entries down, some are skipped and a later index can return null, which the loop
-     * passes over.
+     * Takes the count once before the loop and removes from the last index down, so a removal
+     * never shifts an entry still to be visited.
      */
     public void removeAllAttachments()
 	{
@@ -364,7 +363,7 @@ class NMessage {
 			return;
         nsec.attachThread();
         int cnt = getAttachmentCount(name);
-        for (int i=0; i<cnt; i++)
+        for (int i=cnt-1; i>=0; i--)
         {
             String attachmentName = getAttachmentName(name, i);
             if (attachmentName == null || attachmentName.length() == 0)
