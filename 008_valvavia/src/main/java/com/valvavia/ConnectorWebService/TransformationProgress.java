@@ -40,6 +40,10 @@ implements Serializable {
         this.percentCompleted = percentCompleted;
     }
 
+    public String toString() {
+        return this.state + " records=" + this.recordCount + " percent=" + this.percentCompleted;
+    }
+
     private static TypeDesc typeDesc = SchemaTypes.describe(TransformationProgress.class, "state", "recordCount", "percentCompleted");
 
     public static TypeDesc getTypeDesc() {

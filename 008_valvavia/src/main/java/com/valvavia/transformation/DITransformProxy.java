@@ -1,6 +1,7 @@
 package com.valvavia.transformation;
 
 import com.valvavia.ConnectorApp.ConnectorLogger;
+import com.valvavia.ConnectorApp.ValvaviaConnectorConfig;
 import com.altevio.escommon.ESException;
 import com.altevio.escommon.IntegrationSpec;
 import com.altevio.ieservice.EngineServiceException;
@@ -23,6 +24,12 @@ public class DITransformProxy extends Transformation {
 	private EngineProxyAgent epa;
 	private static final String PN_WORKDIR = "work_directory";
 	private static final String PN_ECDIR = "engine_install_path";
+	/** Folder of the engine logs, in the working folder. */
+	private static final String TRANSFORM_LOGS = "logs/pervasive/TransformLogs/";
+	/** Setting naming the engine install folder. */
+	public static final String ENGINE_FOLDER_PROPERTY = "valvavia.engine.folder";
+	/** Setting with the Java options of the engine processes. */
+	public static final String ENGINE_JAVA_OPTIONS_PROPERTY = "valvavia.engine.java.options";
 	private EnginePool engpool;
 	private int recordsProcessed = 0;
 	private int percentCompleted = 0;
@@ -41,8 +48,9 @@ public class DITransformProxy extends Transformation {
         	ConnectorLogger.logDebug(cvsInfo, "Entered engine pool initialization");
             engpool = new EnginePool();
             Properties initProps = new Properties();
-            initProps.setProperty(PN_WORKDIR, "/convio/Apache/Tomcat50/webapps/convio/working/logs/pervasive/TransformLogs/");
-            initProps.setProperty(PN_ECDIR, "C:\\Program Files\\Pervasive\\Cosmos9\\Common\\");
+            initProps.setProperty(PN_WORKDIR, ValvaviaConnectorConfig.getWorkingFolder() + TRANSFORM_LOGS);
+            initProps.setProperty(PN_ECDIR, System.getProperty(ENGINE_FOLDER_PROPERTY, "C:\\Program Files\\Pervasive\\Cosmos9\\Common\\"));
+            initProps.setProperty("engine_java_options", System.getProperty(ENGINE_JAVA_OPTIONS_PROPERTY, ""));
             // Idle engines are evicted from the pool after 60 seconds.
             initProps.setProperty("engine_evictable_idle_seconds", "60");
             engpool.initialize(initProps);
@@ -63,7 +71,9 @@ public class DITransformProxy extends Transformation {
 		
 		if(engpool != null){
 			try {
-				proxy = engpool.borrowEngineProxy();
+				// Kept in the field at once, so that runTransformation returns it to the pool even
+				// when the macros fail.
+				epa = proxy = engpool.borrowEngineProxy();
 				if(proxy != null) {
 					addMacros(proxy);
 				}
@@ -97,8 +107,8 @@ public class DITransformProxy extends Transformation {
 	private String initializeLogs() {
 		// mkdir creates only the last folder and its result is ignored, so the path is returned
 		// even when the folder could not be made.
-		String logPath = "/convio/Apache/Tomcat50/webapps/convio/working/logs/pervasive/TransformLogs/" + this.getName() + ".log";
-		File logFolder = new File("/convio/Apache/Tomcat50/webapps/convio/working/logs/pervasive/TransformLogs/");
+		String logPath = ValvaviaConnectorConfig.getWorkingFolder() + TRANSFORM_LOGS + this.getName() + ".log";
+		File logFolder = new File(ValvaviaConnectorConfig.getWorkingFolder() + TRANSFORM_LOGS);
 		logFolder.mkdir();		
 		return logPath;
 	}
@@ -139,8 +149,11 @@ public class DITransformProxy extends Transformation {
 				Thread.sleep(2000);
 				countRecords();
 			}
+			// A cancelled run ends aborted (or, cancelled before it ran, complete): it stays cancelled.
+			if (cancelled) {
+				setState(TransformState.CANCELED);
 			// -1: engine exited abnormally
-			if (epa.getEngineState().getState() == -1) {
+			} else if (epa.getEngineState().getState() == -1) {
 				message = "Engine failure detected. See Pervasive logs for details.";
 				ConnectorLogger.logWarning(cvsInfo, message);
 				setDiagnostic("Transformation engine detected errors. Please see logs for details.");
@@ -286,6 +299,7 @@ public class DITransformProxy extends Transformation {
 		try {
 			ConnectorLogger.logDebug("RECORDS ", epa.getProjectProgress() + "::" + String.valueOf(recordsProcessed)
 					+ "::" + epa.getProjectStepResult());
+			percentCompleted = parseProgressCount(3);
 			int current = parseProgressCount(2);
 			if(current > recordsProcessed) {
 				recordsProcessed = current;

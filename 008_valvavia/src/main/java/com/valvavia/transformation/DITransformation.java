@@ -106,8 +106,8 @@ public class DITransformation extends Transformation {
 	 * @return
 	 */
 	private String initializeLogs() {
-		String logPath = "/convio/Apache/Tomcat50/webapps/convio/working/logs/pervasive/TransformLogs/" + this.getName() + ".log";
-		File logFolder = new File("/convio/Apache/Tomcat50/webapps/convio/working/logs/pervasive/TransformLogs/");
+		String logPath = ValvaviaConnectorConfig.getWorkingFolder() + "logs/pervasive/TransformLogs/" + this.getName() + ".log";
+		File logFolder = new File(ValvaviaConnectorConfig.getWorkingFolder() + "logs/pervasive/TransformLogs/");
 		logFolder.mkdir();		
 		return logPath;
 	}

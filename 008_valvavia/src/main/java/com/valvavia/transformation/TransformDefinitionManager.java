@@ -1,24 +1,25 @@
 package com.valvavia.transformation;
 
 import com.valvavia.ConnectorApp.ConnectorLogger;
+import com.valvavia.ConnectorApp.ValvaviaConnectorConfig;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
- * Resolves transform names to files under a fixed folder and rejects any path that resolves
- * outside that folder.
+ * Resolves transform names to files under the folder TransformDefs of the connector's working
+ * folder and rejects any path that resolves outside that folder.
  */
 public class TransformDefinitionManager {
 
-	private static final String TRANS_FOLDER = "/convio/Apache/Tomcat50/webapps/convio/working/TransformDefs/";
+	private static final String TRANS_FOLDER = "TransformDefs/";
 
 	private static final String PROC_POSTFIX = ".ip.xml";
 	
 	public static String getTransformFile(String name) throws TransformationException {
 		// The ".ip.xml" suffix is added only when the name does not already end with it, so "load"
 		// and "load.ip.xml" give the same path.
-		String path = TRANS_FOLDER + name + (name.endsWith(PROC_POSTFIX) ? "" : PROC_POSTFIX);
+		String path = getTransformPath() + name + (name.endsWith(PROC_POSTFIX) ? "" : PROC_POSTFIX);
 		File file = new File(path);
 
 		if (isInTransformFolder(file) && file.exists()) {
@@ -32,7 +33,7 @@ public class TransformDefinitionManager {
 	}
 	
 	public static String getTransformPath() {
-		return TRANS_FOLDER;
+		return ValvaviaConnectorConfig.getWorkingFolder() + TRANS_FOLDER;
 	}
 	
 	/**
@@ -40,7 +41,7 @@ public class TransformDefinitionManager {
 	 * ".ip.xml" is checked as "x.ip.xml.ip.xml".
 	 */
 	public static boolean exists(String name) {
-		String path = TRANS_FOLDER + name + PROC_POSTFIX;
+		String path = getTransformPath() + name + PROC_POSTFIX;
 		File file = new File(path);
 		return isInTransformFolder(file) && file.exists();
 	}
@@ -52,7 +53,7 @@ public class TransformDefinitionManager {
 	 */
 	private static boolean isInTransformFolder(File file) {
 		try {
-			String base = new File(TRANS_FOLDER).getCanonicalPath() + File.separator;
+			String base = new File(getTransformPath()).getCanonicalPath() + File.separator;
 			return file.getCanonicalPath().startsWith(base);
 		} catch (IOException e) {
 			// A path that cannot be resolved is treated as outside the folder.
