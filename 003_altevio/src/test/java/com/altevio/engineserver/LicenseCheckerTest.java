@@ -1,11 +1,8 @@
 package com.altevio.engineserver;
 
-import com.altevio.licensing.License;
-import com.altevio.licensing.Licenses;
 import com.altevio.test.BaseTestCase;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 /**
@@ -39,13 +36,7 @@ public class LicenseCheckerTest extends BaseTestCase {
 
 	private static String check(String codes, String appVersion, String buildId, String name)
 		throws Exception {
-		License lic = Licenses.of("<License><Feature name='IS'>" + codes + "</Feature></License>",
-			appVersion, buildId);
-		LicenseChecker checker = new LicenseChecker(null);
-		Field f = LicenseChecker.class.getDeclaredField("lic");
-		f.setAccessible(true);
-		f.set(checker, lic);
-		return checker.check(name);
+		return Servers.licenseChecker(codes, appVersion, buildId).check(name);
 	}
 
 	public void testChecks() throws Exception {

@@ -4,19 +4,13 @@ import com.altevio.esauth.ESPolicy;
 import com.altevio.esauth.SpecPermission;
 import com.altevio.escommon.Configuration;
 import com.altevio.escommon.IntegrationSpec;
-import com.altevio.esutil.NamingService;
 import com.altevio.test.BaseTestCase;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Properties;
 
-import javax.management.MBeanServer;
-import javax.management.MBeanServerFactory;
-import javax.management.ObjectName;
 import javax.security.auth.Subject;
 
 /**
@@ -27,18 +21,8 @@ import javax.security.auth.Subject;
  */
 public class LoginTest extends BaseTestCase {
 
-	/** Password "admin", as in the shipped users file. */
-	private static final String HASH = "gYHhAMaWNEA6Zo60/nK0CMpXCj7/vt6EPn1Hyg==";
-
 	public LoginTest() {
 		super(LoginTest.class);
-	}
-
-	private static File write(File dir, String name, String text) throws Exception {
-		File f = new File(dir, name);
-		f.getParentFile().mkdirs();
-		Files.write(f.toPath(), text.getBytes("UTF-8"));
-		return f;
 	}
 
 	private static IntegrationSpec spec(String location) {
@@ -48,38 +32,18 @@ public class LoginTest extends BaseTestCase {
 	}
 
 	public void testLoginAndRights() throws Exception {
-		System.setProperty("java.rmi.server.hostname", "127.0.0.1");
 		File dir = Files.createTempDirectory("login").toFile();
-		ControlAgent ca = new ControlAgent();
+		ControlAgent ca = null;
 		try {
 			String d = dir.getPath();
-			write(dir, "users.xml", "<Users><User username='admin' password='" + HASH + "'><Role>admin</Role></User>"
-				+ "<User username='dev' password='" + HASH + "'><Role>dev</Role></User></Users>");
-			write(dir, "login.conf", "ISLogin { com.altevio.esauth.ESLoginModule required userlist=\"" + d
-				+ "/users.xml\"; };");
-			write(dir, "es-policy.xml", "<es-authorization><spec-permission role-class='com.altevio.esauth.RolePrincipal'>"
-				+ "<role name='dev'><spec source='" + d + "/specs/'/></role></spec-permission>"
-				+ "<admin-permission role-class='com.altevio.esauth.RolePrincipal'><role name='admin'/>"
-				+ "</admin-permission></es-authorization>");
 			int port;
 			try (ServerSocket ss = new ServerSocket(0)) {
 				port = ss.getLocalPort();
 			}
 			Configuration conf = Servers.settings(dir, "server.naming", "" + port,
-				"login.configuration.file", d + "/login.conf", "server.security.policy", d + "/es-policy.xml",
 				"default.spec.repository", "xmldb:ref://" + d + "/shared");
-
-			ControlImpl ci = Servers.controlImpl(conf);
-			MBeanServer mbs = MBeanServerFactory.newMBeanServer();
-			Control ctrl = new Control(ci);
-			mbs.registerMBean(ctrl, new ObjectName("com.altevio.is.server:name=Control"));
-			mbs.registerMBean(ci.getEngineExePool(), new ObjectName("com.altevio.is.server:name=EnginePool"));
-			Servers.set(ca, "ci", ci);
-			Servers.set(ca, "mbs", mbs);
-			Servers.set(ca, "mb_ctrl", ctrl);
-			Method start = ControlAgent.class.getDeclaredMethod("startConnectorServers");
-			start.setAccessible(true);
-			start.invoke(ca);
+			ca = Servers.start(conf);
+			Control ctrl = (Control) Servers.get(ca, "mb_ctrl");
 
 			ControlMBeanInvoker admin = new ControlMBeanInvoker("IS", conf.getJNDIProperties(), "admin", "admin");
 			admin.connect();
@@ -117,21 +81,18 @@ public class LoginTest extends BaseTestCase {
 			ESPolicy policy = new ESPolicy(conf, null);
 			Subject devSubject = ctrl.getAuthenticator().authenticate(new String[] { "dev", "admin" });
 			SpecPermission sp = policy.getSpecPermission(devSubject);
-			sp.checkPermission(spec(write(dir, "specs/a.xml", "<spec/>").getPath()));
+			sp.checkPermission(spec(Servers.write(dir, "specs/a.xml", "<spec/>").getPath()));
 			sp.checkPermission(spec("xmldb:ref://" + d + "/shared/b.xml"));
 			try {
-				sp.checkPermission(spec(write(dir, "other/c.xml", "<spec/>").getPath()));
+				sp.checkPermission(spec(Servers.write(dir, "other/c.xml", "<spec/>").getPath()));
 				fail("spec outside the role's folder");
 			} catch (SecurityException e) {
 				assertTrue(e.getMessage(), e.getMessage().startsWith("Permission denied to run spec"));
 			}
 			assertNull(policy.getSpecPermission(ctrl.getAuthenticator().authenticate(new String[] { "admin", "admin" })));
 		} finally {
-			ca.cleanup();
-			Field naming = ControlAgent.class.getDeclaredField("naming_service");
-			naming.setAccessible(true);
-			if (naming.get(ca) != null)
-				((NamingService) naming.get(ca)).stop();
+			if (ca != null)
+				Servers.stop(ca);
 			Servers.delete(dir);
 		}
 	}
