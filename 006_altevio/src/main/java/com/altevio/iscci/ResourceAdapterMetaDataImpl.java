@@ -128,5 +128,5 @@ public class ResourceAdapterMetaDataImpl implements ResourceAdapterMetaData {
 
    	// Private Variables
    private static final String[] INTERACTION_SPECS_SUPPORTED =
-	   	new String [] {"com.altevio.isra.InteractionSpecImpl"};       	        
+	   	new String [] {"com.altevio.iscci.InteractionSpecImpl"};       	        
 }
