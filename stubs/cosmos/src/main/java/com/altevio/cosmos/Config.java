@@ -4,13 +4,11 @@
  */
 package com.altevio.cosmos;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.util.Properties;
 
+import com.altevio.util.IniHandler;
+import com.altevio.util.IniHandlerException;
+import com.altevio.util.IniHandlerImpl;
 import com.altevio.util.io.IniFile;
 
 /**
@@ -20,7 +18,8 @@ import com.altevio.util.io.IniFile;
  * <p>
  * The ini file is the one the system property <code>cosmos.ini</code> names;
  * else <code>cosmos.ini</code> in the folder of the jar that holds this
- * class; else in the working folder. Keys are read from every section:
+ * class; else in the working folder. It is read by the utilities'
+ * {@link IniHandler}; keys are read from every section:
  * <code>InstallPath</code> (default: the ini file's folder),
  * <code>LicenseFile</code>, <code>CompanyName</code>,
  * <code>ProdTitleShort</code>, <code>ApplicationVersion</code>,
@@ -36,14 +35,15 @@ public class Config {
 
     private final IniFile iniFile;
 
-    private final Properties props = new Properties();
+    private IniHandler ini;
 
     private Config() {
         iniFile = findIniFile();
         if (iniFile != null) {
-            read(iniFile);
-            if (props.getProperty("InstallPath") == null) {
-                props.setProperty("InstallPath", iniFile.getAbsoluteFile().getParent());
+            try {
+                ini = IniHandlerImpl.getIniHandler(iniFile);
+            } catch (IniHandlerException e) {
+                // an unreadable ini file gives no keys
             }
         }
     }
@@ -76,28 +76,21 @@ public class Config {
         return f.isFile() ? f : null;
     }
 
-    private void read(File file) {
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"))) {
-            String line;
-            while ((line = in.readLine()) != null) {
-                line = line.trim();
-                int eq = line.indexOf('=');
-                if (line.startsWith(";") || line.startsWith("#") || line.startsWith("[") || eq <= 0) {
-                    continue;
-                }
-                props.setProperty(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
-            }
-        } catch (IOException e) {
-            // an unreadable ini file gives no keys
-        }
-    }
-
     /**
      * @param key a key of the ini file
      * @return its value, or null
      */
     public String getProperty(String key) {
-        return props.getProperty(key);
+        String value = ini == null ? null : ini.getString(key);
+        if (value == null && iniFile != null && key.equals("InstallPath")) {
+            return iniFile.getAbsoluteFile().getParent();
+        }
+        return value;
+    }
+
+    private String getProperty(String key, String defaultValue) {
+        String value = getProperty(key);
+        return value == null ? defaultValue : value;
     }
 
     /**
@@ -111,21 +104,21 @@ public class Config {
      * @return the folder for data shared by the platform's applications
      */
     public String getSharedAppdataDir() {
-        return props.getProperty("SharedAppdataDir", System.getProperty("user.home"));
+        return getProperty("SharedAppdataDir", System.getProperty("user.home"));
     }
 
     /**
      * @return the platform's version
      */
     public String getApplicationVersion() {
-        return props.getProperty("ApplicationVersion", "");
+        return getProperty("ApplicationVersion", "");
     }
 
     /**
      * @return the platform's build date
      */
     public String getBuildDate() {
-        return props.getProperty("BuildDate", "");
+        return getProperty("BuildDate", "");
     }
 
     /**
@@ -136,7 +129,7 @@ public class Config {
      * @throws UnsatisfiedLinkError when it cannot be loaded
      */
     public void loadNativeLibrary(String name) {
-        String dir = props.getProperty("InstallPath", System.getProperty("user.dir"));
+        String dir = getProperty("InstallPath", System.getProperty("user.dir"));
         File lib = new File(dir, System.mapLibraryName(name));
         if (lib.isFile()) {
             System.load(lib.getAbsolutePath());
