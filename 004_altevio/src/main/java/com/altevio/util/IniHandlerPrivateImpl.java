@@ -246,12 +246,7 @@ class IniHandlerPrivateImpl
 
 	public void save(String outFileName) throws IOException {
 
-		OutputStream out = new FileOutputStream(outFileName);
-		try {
-			save(out);
-		} finally {
-			out.close();
-		}
+		write(outFileName, -1);
 
 	}
 
@@ -264,12 +259,19 @@ class IniHandlerPrivateImpl
 	public void save(String[] saveFileNames) throws IOException {
 
 		for (int i = 0; i < saveFileNames.length && i < fileNames.length; i++) {
-			OutputStream out = new FileOutputStream(saveFileNames[i]);
-			try {
-				write(out, i);
-			} finally {
-				out.close();
-			}
+			write(saveFileNames[i], i);
+		}
+
+	}
+
+	/** Write the sections of one file, or of all files when file is -1, to the named file. */
+	private void write(String outFileName, int file) throws IOException {
+
+		OutputStream out = new FileOutputStream(outFileName);
+		try {
+			write(out, file);
+		} finally {
+			out.close();
 		}
 
 	}
