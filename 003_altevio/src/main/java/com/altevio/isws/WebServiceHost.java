@@ -1,5 +1,6 @@
 package com.altevio.isws;
 
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
@@ -21,8 +22,16 @@ public class WebServiceHost {
 	 * Starts the services on the port (0 takes a free one) and returns the running server.
 	 */
 	public static SimpleAxisServer start(int port, boolean daemon) throws Exception {
+		return start(WebServiceHost.class.getResourceAsStream("deploy.wsdd"), port, daemon);
+	}
+
+	/**
+	 * Starts the services of a deployment descriptor on the loopback port (0 takes a free one)
+	 * and returns the running server.
+	 */
+	public static SimpleAxisServer start(InputStream wsdd, int port, boolean daemon) throws Exception {
 		SimpleAxisServer server = new SimpleAxisServer();
-		server.setMyConfig(new FileProvider(WebServiceHost.class.getResourceAsStream("deploy.wsdd")));
+		server.setMyConfig(new FileProvider(wsdd));
 		server.setServerSocket(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
 		server.start(daemon);
 		return server;

@@ -1,10 +1,8 @@
 package com.valvavia.ConnectorWebService;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-
-import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.transport.http.SimpleAxisServer;
+
+import com.altevio.isws.WebServiceHost;
 
 /**
  * Hosts the connector web service on the loopback address: an Axis SimpleAxisServer whose engine
@@ -21,11 +19,7 @@ public class ConnectorServer {
      * Starts the service on the port (0 takes a free one) and returns the running server.
      */
     public static SimpleAxisServer start(int port, boolean daemon) throws Exception {
-        SimpleAxisServer server = new SimpleAxisServer();
-        server.setMyConfig(new FileProvider(ConnectorServer.class.getResourceAsStream("deploy.wsdd")));
-        server.setServerSocket(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
-        server.start(daemon);
-        return server;
+        return WebServiceHost.start(ConnectorServer.class.getResourceAsStream("deploy.wsdd"), port, daemon);
     }
 
     public static void main(String[] args) throws Exception {
