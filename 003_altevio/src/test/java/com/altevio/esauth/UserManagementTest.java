@@ -123,8 +123,9 @@ public class UserManagementTest extends BaseTestCase {
 		for (Component child : c.getComponents()) {
 			if (child instanceof JTable)
 				return (JTable) child;
-			if (child instanceof Container && find((Container) child) != null)
-				return find((Container) child);
+			JTable table = child instanceof Container ? find((Container) child) : null;
+			if (table != null)
+				return table;
 		}
 		return null;
 	}

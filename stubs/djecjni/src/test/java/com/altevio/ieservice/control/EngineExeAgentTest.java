@@ -1,5 +1,6 @@
 package com.altevio.ieservice.control;
 
+import com.altevio.engineserver.Servers;
 import com.altevio.escommon.Configuration;
 import com.altevio.escommon.ESException;
 import com.altevio.test.BaseTestCase;
@@ -96,7 +97,7 @@ public class EngineExeAgentTest extends BaseTestCase {
 		} finally {
 			proc.destroy();
 			proc.waitFor();
-			EnginePoolTest.delete(dir);
+			Servers.delete(dir);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.altevio.ieservice.control;
 
 import com.altevio.cosmos.messaging.Message;
 import com.altevio.cosmos.messaging.TextMessage;
+import com.altevio.engineserver.Servers;
 import com.altevio.escommon.ESException;
 import com.altevio.escommon.EngineState;
 import com.altevio.escommon.IntegrationSpec;
@@ -15,7 +16,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.Properties;
 
 /**
@@ -42,11 +42,7 @@ public class EnginePoolTest extends BaseTestCase {
 			pool.returnEngineProxy(epa);
 		if (pool != null)
 			pool.destroy();
-		delete(dir);
-	}
-
-	static void delete(File dir) throws Exception {
-		Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+		Servers.delete(dir);
 	}
 
 	/** Borrows an engine from a pool over a work folder in dir; engine RMI on loopback. */
@@ -65,10 +61,8 @@ public class EnginePoolTest extends BaseTestCase {
 	}
 
 	private IntegrationSpec spec(String name) throws Exception {
-		File f = new File(dir, name);
-		Files.write(f.toPath(), "<spec/>".getBytes("UTF-8"));
 		IntegrationSpec is = new IntegrationSpec();
-		is.setSpecLocation(f.getPath());
+		is.setSpecLocation(Servers.write(dir, name, "<spec/>").getPath());
 		return is;
 	}
 
