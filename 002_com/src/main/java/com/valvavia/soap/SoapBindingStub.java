@@ -128,7 +128,7 @@ public class SoapBindingStub extends org.apache.axis.client.Stub implements Soap
     }
 
     private static QName type(Class bean) {
-        return new QName(NS, bean.getName().substring(bean.getPackage().getName().length() + 1));
+        return new QName(NS, bean.getSimpleName());
     }
 
     public LoginResult login(String user, String password) throws RemoteException {

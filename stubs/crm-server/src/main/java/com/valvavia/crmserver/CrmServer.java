@@ -56,10 +56,6 @@ public class CrmServer {
         return "http://127.0.0.1:" + server.getServerSocket().getLocalPort() + "/axis/services/Soap";
     }
 
-    public void stop() {
-        server.stop();
-    }
-
     /**
      * Runs the service until the process ends: CrmServer port user password
      */
