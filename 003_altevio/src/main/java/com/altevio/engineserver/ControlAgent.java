@@ -270,11 +270,19 @@ public class ControlAgent
     if ( lsp <= 0 )
       return;
 
+    // Serves until a request is accepted: a denied one leaves the server running.
     ServerSocket ss = new ServerSocket(lsp);
-    Socket incoming = ss.accept();
-    LocalShutdownHandler lsh = new LocalShutdownHandler(incoming);
-    lsh.start();
-    lsh.join(60000L);
+    LocalShutdownHandler lsh;
+    do
+    {
+      Socket incoming = ss.accept();
+      lsh = new LocalShutdownHandler(incoming);
+      lsh.start();
+      lsh.join(60000L);
+      incoming.close();
+    }
+    while ( !lsh.done );
+    ss.close();
     cleanup();
   }
 
@@ -366,7 +374,6 @@ public class ControlAgent
         BufferedReader in =
           new BufferedReader(new InputStreamReader(incoming.getInputStream()));
 
-        boolean done = false;
         while ( !done )
         {
           String line = in.readLine();
@@ -396,6 +403,7 @@ public class ControlAgent
     }
 
     private Socket incoming = null;
+    private boolean done = false;
     private final static String SHUTDOWN_COMMAND =
       "{C3D4F773-8899-42b2-93E6-B1DF6C52EDCB}";
   }

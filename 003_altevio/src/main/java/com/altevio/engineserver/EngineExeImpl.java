@@ -1618,6 +1618,7 @@ class EngineExeImpl implements Runnable
 				log_file = newlf;
 				log_size = newls;
 
+				new File(dir).mkdirs();
 				file_handler = new FileHandler(log_file, log_size, 1, true);
 				file_handler.setFormatter(new ServerLogFormatter());
 				logger.addHandler(file_handler);

@@ -4,11 +4,13 @@ import com.altevio.escommon.Configuration;
 import com.altevio.test.BaseTestCase;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 
 /**
  * ServerCleaner sends the shutdown line that ControlAgent waits for to the local shutdown port
@@ -32,6 +34,45 @@ public class ServerCleanerTest extends BaseTestCase {
 				BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
 				assertEquals(f.get(null), in.readLine());
 			}
+		}
+	}
+
+	/**
+	 * ControlAgent serves its local shutdown port until a request is accepted (which ends the
+	 * process): a wrong line is denied and leaves the server serving.
+	 */
+	public void testDeniedRequestLeavesServerServing() throws Exception {
+		File dir = Files.createTempDirectory("server").toFile();
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		ControlAgent ca = new ControlAgent();
+		Servers.set(ca, "ci", Servers.controlImpl(Servers.settings(dir, "local.shutdown.port", "" + port)));
+		Thread server = new Thread(() -> {
+			try {
+				Servers.call(ca, "startShutdownServerSocket");
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		server.setDaemon(true);
+		server.start();
+		try {
+			Socket denied = null;
+			while (denied == null) {
+				try {
+					denied = new Socket("localhost", port);
+				} catch (java.net.ConnectException notYet) {
+					Thread.sleep(100);
+				}
+			}
+			denied.getOutputStream().write("shutdown\n".getBytes("UTF-8"));
+			denied.close();
+			Thread.sleep(1000);
+			assertTrue(server.isAlive());
+		} finally {
+			Servers.delete(dir);
 		}
 	}
 }

@@ -20,7 +20,8 @@ import com.altevio.util.io.IniFile;
  * else <code>cosmos.ini</code> in the folder of the jar that holds this
  * class; else in the working folder. It is read by the utilities'
  * {@link IniHandler}; keys are read from every section:
- * <code>InstallPath</code> (default: the ini file's folder),
+ * <code>InstallPath</code> (default: the ini file's folder; a relative one
+ * is taken from that folder),
  * <code>LicenseFile</code>, <code>CompanyName</code>,
  * <code>ProdTitleShort</code>, <code>ApplicationVersion</code>,
  * <code>BuildDate</code> and <code>SharedAppdataDir</code> (default: the
@@ -82,8 +83,9 @@ public class Config {
      */
     public String getProperty(String key) {
         String value = ini == null ? null : ini.getString(key);
-        if (value == null && iniFile != null && key.equals("InstallPath")) {
-            return iniFile.getAbsoluteFile().getParent();
+        if (iniFile != null && key.equals("InstallPath")) {
+            File dir = iniFile.getAbsoluteFile().getParentFile();
+            return value == null ? dir.getPath() : dir.toPath().resolve(value).normalize().toString();
         }
         return value;
     }

@@ -103,4 +103,30 @@ public class ClientLibraryTest extends BaseTestCase {
 		sl.setCT(1);
 		assertRefused("Licensing error LIC0004", sl, "admin");
 	}
+
+	/**
+	 * The server on the shipped settings of 003 (only its naming port moved), in the server folder
+	 * that djes-server.jar names: its spec repository connects, and a client runs a spec named
+	 * relative to the repository and reads the run log its engine wrote in the server's log folder.
+	 */
+	public void testShippedSettings() throws Exception {
+		Configuration conf = Servers.settings(dir, "log.directory", "log", "temp.directory", "temp",
+			"server.naming", System.getProperty("naming.port"));
+		String repository = conf.getConfigValue("default.spec.repository").substring("xmldb:ref://".length());
+		File spec = Servers.write(new File(repository), dir.getName() + ".ip.xml", "<spec/>");
+		try {
+			ca = Servers.run(conf, "ISCORE");
+			new RepositoryAdmin(conf).connectRepository(null, null);
+			EngineMBeanInvoker embi = new ServerLocator().getEngineMBeanInvoker(null, "admin", "admin");
+			IntegrationSpec is = new IntegrationSpec();
+			is.setSpecLocation(spec.getName());
+			embi.setIntegrationSpec(is);
+			embi.exec1(true);
+			assertTrue(embi.getLog(), embi.getLog().contains(spec.getName() + " completed"));
+			embi.release();
+			embi.close();
+		} finally {
+			spec.delete();
+		}
+	}
 }

@@ -3,6 +3,8 @@ package com.altevio.ieservice.control;
 import com.altevio.engineserver.Servers;
 import com.altevio.escommon.Configuration;
 import com.altevio.escommon.ESException;
+import com.altevio.escommon.EngineState;
+import com.altevio.escommon.IntegrationSpec;
 import com.altevio.test.BaseTestCase;
 
 import java.io.File;
@@ -39,8 +41,9 @@ public class EngineExeAgentTest extends BaseTestCase {
 		File install = new File(System.getProperty("engine.dir"));
 		File dir = Files.createTempDirectory("engine").toFile();
 		File settings = new File(dir, "conf.xml");
+		// a log folder still to be made, as the shipped settings' log in the install folder
 		Files.write(settings.toPath(), ("<es-configuration><property name=\"log.directory\" value=\"" + dir
-			+ "\"/><property name=\"temp.directory\" value=\"" + dir + "\"/></es-configuration>").getBytes("UTF-8"));
+			+ "/log\"/><property name=\"temp.directory\" value=\"" + dir + "\"/></es-configuration>").getBytes("UTF-8"));
 		StringBuilder cp = new StringBuilder();
 		for (File jar : install.listFiles(new JarFilenameFilter2(true)))
 			cp.append(jar.getPath()).append(File.pathSeparator);
@@ -91,6 +94,13 @@ public class EngineExeAgentTest extends BaseTestCase {
 			EngineInfo info = new EngineInfo("Engine_T", "owner", key, connector, conf);
 			EngineControl.prepareEngine(info);
 			assertEquals(0, embi.getState().getState());
+			IntegrationSpec spec = new IntegrationSpec();
+			spec.setSpecLocation(Servers.write(dir, "a.ip.xml", "<spec/>").getPath());
+			embi.setIntegrationSpec(spec);
+			embi.exec1(false);
+			while (embi.getState().getState() == EngineState.EXECUTING)
+				Thread.sleep(100);
+			assertEquals(EngineState.EXEC_SUCCEEDED, embi.getState().getState());
 
 			EngineControl.destroyEngine(info, true);
 			assertTrue(proc.waitFor(10, TimeUnit.SECONDS));
