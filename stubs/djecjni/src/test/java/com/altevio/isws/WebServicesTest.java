@@ -7,9 +7,11 @@ import com.altevio.escommon.Variable;
 import com.altevio.test.BaseTestCase;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.TreeMap;
 
 import javax.xml.namespace.QName;
@@ -159,6 +161,16 @@ public class WebServicesTest extends BaseTestCase {
 			assertFault("Message property name is not unique: who", e);
 		}
 		interact("close");
+	}
+
+	/** The WSDL describes the property beans as extensions of Property, which carries their name. */
+	public void testWsdl() throws Exception {
+		String wsdl = new Scanner(new URL("http://127.0.0.1:" + host.getServerSocket().getLocalPort()
+			+ "/axis/services/EngineInteraction?wsdl").openStream(), "UTF-8").useDelimiter("\\A").next();
+		assertTrue(wsdl, wsdl.matches("(?s).*<complexType abstract=\"true\" name=\"Property\">\\s*<sequence>"
+			+ "\\s*<element name=\"name\".*"));
+		assertTrue(wsdl, wsdl.matches("(?s).*<complexType name=\"BooleanProperty\">\\s*<complexContent>"
+			+ "\\s*<extension base=\"tns\\d+:Property\">.*"));
 	}
 
 	public void testRefusals() throws Exception {
