@@ -11,14 +11,20 @@ import org.apache.axis.types.Token;
 public class EnumPreferredEmailFormat extends TokenEnumeration {
     private static final Map<Token, TokenEnumeration> TABLE = new HashMap<Token, TokenEnumeration>();
 
-    public static final EnumPreferredEmailFormat HTML = new EnumPreferredEmailFormat("HTML");
-    public static final EnumPreferredEmailFormat TEXT = new EnumPreferredEmailFormat("TEXT");
+    public static final Token _HTML = new Token("HTML");
+    public static final Token _TEXT = new Token("TEXT");
+    public static final EnumPreferredEmailFormat HTML = new EnumPreferredEmailFormat(_HTML);
+    public static final EnumPreferredEmailFormat TEXT = new EnumPreferredEmailFormat(_TEXT);
 
-    private EnumPreferredEmailFormat(String value) {
+    private EnumPreferredEmailFormat(Token value) {
         super(TABLE, value);
     }
 
     public static EnumPreferredEmailFormat fromString(String value) {
         return (EnumPreferredEmailFormat) lookup(TABLE, value);
+    }
+
+    public static EnumPreferredEmailFormat fromValue(Token value) {
+        return fromString(value.toString());
     }
 }

@@ -12,13 +12,18 @@ import org.apache.axis.types.Token;
 public class EnumSegmentUse extends TokenEnumeration {
     private static final Map<Token, TokenEnumeration> TABLE = new HashMap<Token, TokenEnumeration>();
 
-    public static final EnumSegmentUse GROUP_LINK = new EnumSegmentUse("GROUP_LINK");
+    public static final Token _GROUP_LINK = new Token("GROUP_LINK");
+    public static final EnumSegmentUse GROUP_LINK = new EnumSegmentUse(_GROUP_LINK);
 
-    private EnumSegmentUse(String value) {
+    private EnumSegmentUse(Token value) {
         super(TABLE, value);
     }
 
     public static EnumSegmentUse fromString(String value) {
         return (EnumSegmentUse) lookup(TABLE, value);
+    }
+
+    public static EnumSegmentUse fromValue(Token value) {
+        return fromString(value.toString());
     }
 }

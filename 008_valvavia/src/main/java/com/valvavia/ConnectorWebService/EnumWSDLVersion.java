@@ -11,13 +11,18 @@ import org.apache.axis.types.Token;
 public class EnumWSDLVersion extends TokenEnumeration {
     private static final Map<Token, TokenEnumeration> TABLE = new HashMap<Token, TokenEnumeration>();
 
-    public static final EnumWSDLVersion v5_2 = new EnumWSDLVersion("v5_2");
+    public static final Token _v5_2 = new Token("v5_2");
+    public static final EnumWSDLVersion v5_2 = new EnumWSDLVersion(_v5_2);
 
-    private EnumWSDLVersion(String value) {
+    private EnumWSDLVersion(Token value) {
         super(TABLE, value);
     }
 
     public static EnumWSDLVersion fromString(String value) {
         return (EnumWSDLVersion) lookup(TABLE, value);
+    }
+
+    public static EnumWSDLVersion fromValue(Token value) {
+        return fromString(value.toString());
     }
 }

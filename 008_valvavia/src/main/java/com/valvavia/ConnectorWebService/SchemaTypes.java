@@ -63,7 +63,7 @@ final class SchemaTypes {
         return typeDesc;
     }
 
-    private static QName xmlType(Class<?> type) {
+    static QName xmlType(Class<?> type) {
         String builtIn = BUILT_IN.get(type);
         if (builtIn != null) {
             return new QName(XSD, builtIn);

@@ -1,7 +1,9 @@
 package com.valvavia.ConnectorWebService;
 
 import java.io.File;
+import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Scanner;
 
 /**
  * The connector web service through SOAP, as a client calls it (ConnectorServiceTestBase).
@@ -20,6 +22,18 @@ public class ValvaviaConnectorServiceTest extends ConnectorServiceTestBase {
 
         assertRefused(credentials("connector", "wrong"));
         assertRefused(credentials("someone", "secret"));
+    }
+
+    /**
+     * The WSDL defines the enumerations with their values and the named simple types with their base.
+     */
+    public void testWsdl() throws Exception {
+        String wsdl = new Scanner(new URL("http://127.0.0.1:" + server.getServerSocket().getLocalPort()
+                + "/axis/services/ValvaviaConnectorSOAP?wsdl").openStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(wsdl, wsdl.contains("<simpleType name=\"enumWSDLVersion\">"));
+        assertTrue(wsdl, wsdl.matches("(?s).*<simpleType name=\"enumSegmentUse\">\\s*<restriction base=\"xsd:token\">"
+                + "\\s*<enumeration value=\"GROUP_LINK\"/>.*"));
+        assertTrue(wsdl, wsdl.matches("(?s).*<simpleType name=\"segmentTypeID\">\\s*<restriction base=\"xsd:string\"/>.*"));
     }
 
     public void testConstituentProfile() throws Exception {
