@@ -654,7 +654,7 @@ public class ValvaviaConnectorSOAPImpl implements ValvaviaConnector_PortType {
             single.setAuditSuccess(dar.isSuccess());
             single.setAuditName(dar.getName());
             single.setAuditActive(dar.isActive());
-            single.setAuditDescription("No description."); // TODO: need to unhardcode this
+            single.setAuditDescription(dar.getDescription());
             single.setComment(dar.getComment());
             single.setCsvFileName(dar.getFileName());
             

@@ -1,13 +1,14 @@
 package com.valvavia.dataaudit;
 
 /**
- * Value object holding the outcome of one data audit: its name, the name of its results file, a
- * comment, and whether it is active and ran successfully. A new result is active and successful
- * until an audit says otherwise.
+ * Value object holding the outcome of one data audit: its name, its description, the name of its
+ * results file, a comment, and whether it is active and ran successfully. A new result is active
+ * and successful until an audit says otherwise.
  */
 public class DataAuditResult {
 
     private String name;
+    private String description;
     private String fileName;
     private String comment;
     private boolean active = true;
@@ -19,6 +20,14 @@ public class DataAuditResult {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getFileName() {

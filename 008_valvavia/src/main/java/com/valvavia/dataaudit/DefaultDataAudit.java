@@ -4,7 +4,7 @@ import com.valvavia.connector.dataAudit.DAStatus;
 
 /**
  * Default implementation of a DataAudit that does nothing except report its
- * file name, ID and active state.
+ * file name, ID, description and active state.
  *
  *
  */
@@ -12,11 +12,13 @@ final class DefaultDataAudit implements IDataAudit {
 
     private String fileName;
     private String auditID;
+    private String description;
     private DAStatus.Enum status;
 
     public DefaultDataAudit(DataAuditDef daDef) {
         this.fileName = daDef.getFileName();
         this.auditID = daDef.getAuditID();
+        this.description = daDef.getAuditDescription();
         // Status must be non-null; executeAudit and isActive call equals on it and would throw
         // otherwise.
         this.status = daDef.getStatus();
@@ -25,7 +27,7 @@ final class DefaultDataAudit implements IDataAudit {
 
     /**
      * performs the audit processing; default implementation for this class
-     * will return a value object setting only file name, name and comment.
+     * will return a value object setting only file name, name, description and comment.
      *
      * @return DataAuditResult
      */
@@ -34,6 +36,7 @@ final class DefaultDataAudit implements IDataAudit {
         DataAuditResult dar = new DataAuditResult();
         dar.setFileName(fileName);
         dar.setName(auditID);
+        dar.setDescription(description);
         // Only ACTIVE counts; DISABLED and any other status produce an inactive result.
         if (!status.equals(DAStatus.ACTIVE)) {
             dar.setActive(false);

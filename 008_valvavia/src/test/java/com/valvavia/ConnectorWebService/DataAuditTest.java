@@ -60,7 +60,8 @@ public class DataAuditTest extends ConnectorServiceTestBase {
     }
 
     /**
-     * With both audits active, one succeeds and one fails on a table the database lacks.
+     * With both audits active, one succeeds and one fails on a table the database lacks; each
+     * answers its description.
      */
     public void testExecuteDataAudit() throws Exception {
         writeAudits(resource("/sample/DataAudit.xml").replace("AuditStatus=\"disabled\"", "AuditStatus=\"active\"")
@@ -72,6 +73,8 @@ public class DataAuditTest extends ConnectorServiceTestBase {
         assertTrue(noEmail.isAuditActive());
         assertTrue(noEmail.isAuditSuccess());
         assertEquals("Constituents without an e-mail address", noEmail.getComment());
+        assertEquals("Constituents without an e-mail address", noEmail.getAuditDescription());
+        assertEquals("Gift totals per constituent", giftTotals.getAuditDescription());
         assertEquals("no-email.txt", noEmail.getCsvFileName());
         assertEquals("gift-totals", giftTotals.getAuditName());
         assertTrue(giftTotals.isAuditActive());
