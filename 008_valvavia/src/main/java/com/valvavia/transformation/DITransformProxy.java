@@ -149,11 +149,11 @@ public class DITransformProxy extends Transformation {
 				Thread.sleep(2000);
 				countRecords();
 			}
-			// A cancelled run ends aborted (or, cancelled before it ran, complete): it stays cancelled.
-			if (cancelled) {
+			// A run abort stopped stays CANCELED; one cancelled while queued (abort failed) ran on
+			// and reports what the engine did.
+			if (getState() == TransformState.CANCELED) {
 				setState(TransformState.CANCELED);
-			// -1: engine exited abnormally
-			} else if (epa.getEngineState().getState() == -1) {
+			} else if (epa.getEngineState().getState() == -1) { // -1: engine exited abnormally
 				message = "Engine failure detected. See Pervasive logs for details.";
 				ConnectorLogger.logWarning(cvsInfo, message);
 				setDiagnostic("Transformation engine detected errors. Please see logs for details.");

@@ -158,6 +158,16 @@ public class TransformationTest extends ConnectorServiceTestBase {
         }
     }
 
+    /** A transformation cancelled while queued cannot be aborted: it runs to its end. */
+    public void testCancelWhileQueued() throws Exception {
+        String id = execute("orders");
+        assertEquals("QUEUED", status(id).getTransformResult().getState());
+        TransformCancelRequestType cancel = new TransformCancelRequestType();
+        cancel.setTransformID(id);
+        assertTrue(port.cancelTransform(user, cancel).isAccepted());
+        assertEquals("COMPLETED", waitWhile(id, "QUEUED", "RUNNING").getTransformResult().getState());
+    }
+
     /** A macro the engine refuses (no name) fails the transformation before it runs. */
     public void testMacroRefusedByEngine() throws Exception {
         writeMacros("");
