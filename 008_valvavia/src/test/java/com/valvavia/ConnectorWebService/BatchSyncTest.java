@@ -114,6 +114,7 @@ public class BatchSyncTest extends ConnectorServiceTestBase {
         }
     }
 
+    /** A check succeeds; one the server refuses, or with no server listening, fails. */
     public void testFtpCheck() throws Exception {
         FtpCheckResult ok = port.executeFtpCheck(user, "FTP check payload", "");
         assertTrue(ok.getFtpCheckDiagnostic(), ok.isFtpCheckSuccess());
@@ -127,6 +128,9 @@ public class BatchSyncTest extends ConnectorServiceTestBase {
         assertFalse(refused.isFtpCheckSuccess());
         assertEquals("FTP check failed.", refused.getFtpCheckDiagnostic());
         assertFalse(new File(ftpHome, "ftpchecker.txt").exists());
+
+        ftpServer.stop();
+        assertFalse(port.executeFtpCheck(user, "FTP check payload", "").isFtpCheckSuccess());
     }
 
     private void useWrongFtpPassword() throws Exception {
