@@ -168,9 +168,9 @@ public class DITransformProxy extends Transformation {
 			String msg = "Transformation monitor was interrupted";
 			throw new TransformationException(msg + " : " + ie.getMessage());
 		} catch (ESException ese) {
-			// A cancelled run logs and returns without a state change; abort has already set
-			// CANCELED.
-			if (cancelled) {
+			// A run abort stopped logs and returns without a state change, as abort has already set
+			// CANCELED; one cancelled while queued (abort failed) fails as any other.
+			if (getState() == TransformState.CANCELED) {
 				DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.LONG);
 				String cancelMsg = "Transformation " + getName() + "[" + getTransformationIdString() + "] cancled at " 
 					+ df.format(new Date());
