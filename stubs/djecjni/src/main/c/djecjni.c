@@ -319,12 +319,13 @@ JNIEXPORT void JNICALL Java_PrivoVia_ec_NSharedExpressionContext_reset(JNIEnv *e
 
 /* ---- NProject and NConversion: load, run, abort ---- */
 
-/* Opens the spec; a path through a .djar archive opens the archive. */
+/* Opens the spec; a path through a .djar archive opens the archive, a location
+ * xmldb:ref:///<path> of the reference driver's FILESYSTEM repository the file /<path>. */
 static void load(JNIEnv *env, int id, jstring path)
 {
 	char *p = cstr(env, path), *djar, msg[1024];
 	obj_t *o;
-	FILE *f = p ? fopen(p, "r") : NULL;
+	FILE *f = p ? fopen(strncmp(p, "xmldb:ref:///", 13) ? p : p + 12, "r") : NULL;
 	if (!f && p && (djar = strstr(p, ".djar")) != NULL && (djar[5] == '/' || djar[5] == '\\')) {
 		djar[5] = 0;
 		f = fopen(p, "r");
