@@ -2,9 +2,10 @@
  * Stand-in for the native conversion engine library djecjni, which cannot be had here: the
  * natives of PrivoVia.ec that the program reaches, no others. It transforms no data. Load
  * opens the spec file; Run writes its log lines, fires the run's progress, status and result
- * events and returns, or throws 28017 when Abort came from another thread; messages,
- * variables, macros and transactions are kept in memory tables. Handles are small ids
- * (index + 1) into fixed tables, all guarded by one mutex.
+ * events and returns, or throws 28017 when Abort came during the run or before it began (so
+ * an abort sent just after a run was asked for is not lost); messages, variables, macros and
+ * transactions are kept in memory tables. Handles are small ids (index + 1) into fixed
+ * tables, all guarded by one mutex.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -35,7 +36,7 @@ typedef struct {
 	prop_t *props; int nprops; char **atts; int natts;
 } msg_t;
 typedef struct { int used; msg_t *msgs; int nmsgs; var_t *vars; int nvars; } ctx_t;
-typedef struct { int kind; int ctx; char *spec; char *log; int running, aborted, tx; } obj_t;
+typedef struct { int kind; int ctx; char *spec; char *log; int aborted, tx; } obj_t;
 
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static pthread_cond_t wake = PTHREAD_COND_INITIALIZER;
@@ -383,8 +384,6 @@ static void run(JNIEnv *env, jobject self, int id, int project)
 	if ((o = obj_of(id)) != NULL && o->spec) {
 		spec = copy_str(o->spec);
 		log = copy_str(o->log);
-		o->running = 1;
-		o->aborted = 0;
 	}
 	pthread_mutex_unlock(&lock);
 	if (!spec) {
@@ -415,7 +414,7 @@ static void run(JNIEnv *env, jobject self, int id, int project)
 	}
 	pthread_mutex_lock(&lock);
 	if ((o = obj_of(id)) != NULL)
-		o->running = o->aborted = 0;
+		o->aborted = 0;
 	pthread_mutex_unlock(&lock);
 	if (!(*env)->ExceptionCheck(env)) {
 		const char *status = aborted ? "Aborted" : "Completed";
@@ -439,7 +438,7 @@ static void abort_run(int id)
 {
 	obj_t *o;
 	pthread_mutex_lock(&lock);
-	if ((o = obj_of(id)) != NULL && o->running) {
+	if ((o = obj_of(id)) != NULL) {
 		o->aborted = 1;
 		pthread_cond_broadcast(&wake);
 	}

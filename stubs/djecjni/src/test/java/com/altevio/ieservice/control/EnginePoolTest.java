@@ -204,8 +204,6 @@ public class EnginePoolTest extends BaseTestCase {
 		borrow("1");
 		epa.setIntegrationSpec(spec("orders.ip.xml"));
 		epa.exec(false);
-		while (epa.getProjectProgress().length() == 0)
-			Thread.sleep(20);
 		epa.abortExec();
 		EngineState es = waitWhileExecuting();
 		assertEquals(EngineState.EXEC_ERROR_OCCURED, es.getState());
