@@ -123,6 +123,8 @@ public class ClientLibraryTest extends BaseTestCase {
 			embi.setIntegrationSpec(is);
 			embi.exec1(true);
 			assertTrue(embi.getLog(), embi.getLog().contains(spec.getName() + " completed"));
+			// the engine wrote it in the server's log folder, where the server keeps run logs
+			assertTrue(new File(Configuration.getPathname("log"), "ec/" + embi.getConnectionId() + ".log").isFile());
 			embi.release();
 			embi.close();
 		} finally {
