@@ -149,10 +149,9 @@ public class DITransformProxy extends Transformation {
 				Thread.sleep(2000);
 				countRecords();
 			}
-			// A run abort stopped stays CANCELED; one cancelled while queued (abort failed) ran on
-			// and reports what the engine did.
 			if (getState() == TransformState.CANCELED) {
-				setState(TransformState.CANCELED);
+				// a run abort stopped stays CANCELED; one cancelled while queued (abort failed) ran
+				// on and reports what the engine did
 			} else if (epa.getEngineState().getState() == -1) { // -1: engine exited abnormally
 				message = "Engine failure detected. See Pervasive logs for details.";
 				ConnectorLogger.logWarning(cvsInfo, message);
