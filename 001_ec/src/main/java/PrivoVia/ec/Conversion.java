@@ -668,8 +668,8 @@ public class Conversion implements IConversion {
 	 * @return int
 	 */
 	public int getCPtr() {
-		// No createNConversion or null check here, so after release() or Reset() this throws
-		// NullPointerException.
+		// Like the other accessors, a released Conversion is recreated before use.
+		createNConversion();
 		return cvsn.getCPtr();
 	}
 
