@@ -213,8 +213,8 @@ class NProject {
 	}
 
 	/**
-	 * Native removal happens only for a step already in the cache; an uncached name is left in the
-	 * native project.
+	 * Native removal happens whether or not the step is in the cache; a cached wrapper is dropped
+	 * as well.
 	 */
 	void RemoveStep(String StepName) {
 		int count = vt.size();
@@ -222,10 +222,10 @@ class NProject {
 			IStep s = (IStep)vt.elementAt(i);
 			if ( s.getName().equals(StepName) ) {
 				vt.removeElementAt(i);
-				RemoveStepHelper(StepName);
-				return;
+				break;
 			}
 		}
+		RemoveStepHelper(StepName);
 	}
 
 	/**
