@@ -388,14 +388,13 @@ public class Project implements IProject
     }
 
     /**
-     * Always returns null, even when the inner project adds the step; callers must look the step
-     * up by name afterwards.
+     * Returns the step added by the inner project, or null once the project has been released.
      */
     public IStep AddStep(String Name, int Type) throws ECException
     {
         if (project != null)
         {
-            project.AddStep(Name, Type);
+            return project.AddStep(Name, Type);
         }
         return null;
     }
