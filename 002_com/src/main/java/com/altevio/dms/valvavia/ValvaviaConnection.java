@@ -222,8 +222,8 @@ public class ValvaviaConnection extends ConnectionImpl {
             getPartsAndOptions();
 
             // Runs on the client field before any connect in this call. On a first call, client is
-            // still null, and the resulting exception is rewrapped by the outer catch.
-            setClientProperties();
+            // still null, so the properties are applied later by connect.
+            if (client != null) setClientProperties();
             if (conf != null && conf.getConnection() != null) {
 
                 try {
@@ -298,7 +298,7 @@ public class ValvaviaConnection extends ConnectionImpl {
         try {
             getPartsAndOptions();
 
-            setClientProperties();
+            if (client != null) setClientProperties();
             if (conf != null && conf.getConnection() != null) {
 
                 try {
