@@ -25,8 +25,10 @@ public class RecordTypeWrapper {
 	}
 	
 	public Map<String, Field> getFieldsAsMap() {
-		// Throws NullPointerException when the description had no fields, since the map is then
+		// Returns an empty map when the description had no fields, since the map is then
 		// never created.
+		if (fieldMap == null)
+			return Collections.emptyMap();
 		return Collections.unmodifiableMap(fieldMap);
 	}
 
