@@ -293,7 +293,7 @@ public class GenericWrapper implements ParentWrapper, ChildWrapper {
                     ex.printStackTrace();
                 } catch (ParseException e) {
                     Logger.getLogger(GenericWrapper.class.getName()).log(Level.SEVERE, null, e);
-                    e.printStackTrace();
+                    throw new DataValueException("Invalid data type or value for the following field: " + field + " : " + e.getMessage());
                 } catch (Exception e) {
                     // ERROR SETTING FIELD, GENERATE ORIGINAL ERROR AND FIELD NAME:
                     throw new DataValueException("Invalid data type or value for the following field: " + field + " : " + e.getCause());
