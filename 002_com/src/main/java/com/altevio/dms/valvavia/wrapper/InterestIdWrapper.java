@@ -62,10 +62,10 @@ public class InterestIdWrapper implements ChildWrapper {
     }
 
     public void setParent(ParentWrapper parent) {
-        // childNames holds strings, so a Class argument never matches and this branch never runs;
+        // childNames holds strings, so this wrapper is matched by its name;
         // a null parent also reaches the else, where parent.getClass() throws a
         // NullPointerException.
-        if (parent != null && parent.childNames().contains(this.getClass())) {
+        if (parent != null && parent.childNames().contains(name())) {
             this.parent = parent;
             this.parent.addChild(this);
         } else {
