@@ -99,8 +99,10 @@ public class Custom_Serializer extends BeanSerializer {
                                 childCount++;
                             }
                         }
-                        // A child whose values are all ignored, or which has no values, is skipped
-                        // entirely, so no empty wrapper element is written.
+                        childCount += addChildRecords( me, childConstitu );
+                        // A child whose values are all ignored, or which has no values, and which
+                        // writes no child records, is skipped entirely, so no empty wrapper element
+                        // is written.
                         if (childCount != 0)
                             context.writeString(me.getAsString());
                     }
@@ -111,5 +113,38 @@ public class Custom_Serializer extends BeanSerializer {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private int addChildRecords( MessageElement parent, GenericRecord record ) throws Exception {
+        int count = 0;
+        Object[] keys = record.childrenKeySet().toArray();
+        for (int i = 0; i < keys.length; i++) {
+            String childName = keys[i].toString();
+            List children = record.getChildren( childName );
+            for (int k = 0; k < children.size(); k++) {
+                GenericRecord child = (GenericRecord) children.get(k);
+                MessageElement me = new MessageElement( new QName("urn:object.soap.valvavia.com", childName ), null );
+                int childCount = 0;
+                Object[] subKeys = child.keySet().toArray();
+                for (int j = 0; j < subKeys.length; j++) {
+                    String subfieldName = subKeys[j] == null ? "" : subKeys[j].toString();
+                    Object valObj = child.getValue( subfieldName );
+                    if ( !IGNORE_VALUE.equals(valObj) ) {
+                        MessageElement subMe = new MessageElement( new QName("urn:object.soap.valvavia.com", subfieldName), valObj );
+                        if ( valObj == null ) {
+                            subMe.addAttribute(null, "xsi:nil","true");
+                        }
+                        me.addChild( subMe );
+                        childCount++;
+                    }
+                }
+                childCount += addChildRecords( me, child );
+                if (childCount != 0) {
+                    parent.addChild( me );
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 }
