@@ -609,6 +609,8 @@ class ControlImpl implements NotificationListener {
 				if (is != null)
 					eso.addInputStream(exename, is);
 			};
+			if (proc != null)
+				drainStream(proc.getErrorStream());
 		} catch (Throwable e) {
 			String msg = "Failed to create Engine: " + e.getMessage();
 			LogRecord lr = new LogRecord(Level.SEVERE, msg);
@@ -695,6 +697,10 @@ class ControlImpl implements NotificationListener {
 			prepareEngine(exehandle, exename, owner_id,
 					connector, true);
 		} catch (com.altevio.escommon.ESException ese) {
+			try {
+				connector.close();
+			} catch (Exception e) {};
+			proc.destroy();
 			throw ese;
 		};
 
@@ -712,6 +718,23 @@ class ControlImpl implements NotificationListener {
 				exehandle
 			};
 		return rt;
+	}
+
+	private void drainStream(final InputStream is) {
+		if (is == null)
+			return;
+		Thread t = new Thread() {
+			public void run() {
+				byte[] buf = new byte[1024];
+				try {
+					while (is.read(buf) >= 0) {
+					}
+				} catch (IOException e) {
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
 	}
 
 	private void prepareEngine(String key,
@@ -794,6 +817,9 @@ class ControlImpl implements NotificationListener {
 
 		String rt = null;
 		File[] jars = fd.listFiles(new JarFilenameFilter());
+		if (jars == null) {
+			return null;
+		};
 		for (int i = 0; i < jars.length; i++) {
 			if (rt == null) {
 				rt = jars[i].getAbsolutePath();
