@@ -813,7 +813,7 @@ public class Engine extends NotificationBroadcasterSupport implements EngineMBea
       }
       try {
          // Reads the state after a new engine has been obtained. If this step fails, that engine
-         // is not released.
+         // is released.
          spec = eei.getIntegrationSpec(owner_id);
          vars = eei.getVariables(owner_id);
          String[] names = eei.getMessageNames(owner_id);
@@ -827,6 +827,18 @@ public class Engine extends NotificationBroadcasterSupport implements EngineMBea
          }
       } catch (Exception e) {
          eei.getLogger().warning(mn+"2: "+e.getMessage());
+         EngineMBeanInvoker rel = null;
+         try {
+            rel = new EngineMBeanInvoker(rt[0], jndiprops, rt[1], rt[2]);
+            rel.connect();
+            rel.release();
+         } catch (Exception e2) {
+            eei.getLogger().warning(mn+"4: "+e2.getMessage());
+         }
+         try {
+            if (rel != null) rel.close();
+         } catch (Exception e2) {
+         }
          return null;
       }
       EngineMBeanInvoker embi = null;
