@@ -53,10 +53,11 @@ public class EngineExeAgent {
          eea.createMBeans(config_file, ini_file, engine_handle);
          eea.startConnectorServer(engine_handle, stub);
       } catch(Exception e) {
-         // eea is never null here. If createMBeans failed before ei was assigned, the logger call
-         // throws NullPointerException and skips cleanup.
+         // eea is never null here. If createMBeans failed before ei was assigned, the error is
+         // printed to standard error instead of the logger.
          if (eea != null) {
-            eea.ei.getLogger().severe(e.getMessage());
+            if (eea.ei != null) eea.ei.getLogger().severe(e.getMessage());
+            else e.printStackTrace();
             eea.cleanup();
          }
       }
