@@ -1,8 +1,6 @@
 package com.altevio.engineserver;
 
-import java.io.BufferedReader;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -34,9 +32,10 @@ public class EngineSysOut extends TimerTask {
 				String name=(String)it.next();
 				InputStream is=(InputStream)inputs.get(name);
 				try {
-					BufferedReader br=new BufferedReader(
-						new InputStreamReader(is));
-					if(br.ready()) br.readLine();
+					// Read up to one line end, but only bytes already available, so a partial line never blocks.
+					int c;
+					while(is.available()>0 && (c=is.read())!=-1 && c!='\n') {
+					}
 				} catch(Exception e) {
 					// A stream that throws is taken to be dead and is removed after the loop,
 					// which avoids changing the map while iterating over it.
