@@ -10,7 +10,7 @@ public class URLClassLoader2 extends URLClassLoader  {
 		super(urls, parent);
 	}
 	
-	protected Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
+	protected synchronized Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
 
 		// loaded classes are cached for speed
 		
