@@ -184,7 +184,7 @@ public class ESPolicy {
 		
 		if(classname==null || classname.length()==0) 
 			logWarning(logger, "No role-class attribute defined for the spec-permission element"); 
-		try {
+		else try {
 			cls_spec_role = Class.forName(classname);
 		} catch(ClassNotFoundException cnfe){
 			logWarning(logger, "ClassNotFoundException: " + cnfe.getMessage());
@@ -225,7 +225,7 @@ public class ESPolicy {
 		
 		if(cn==null || cn.length()==0) 
 			logWarning(logger, "No role-class attribute defined for the admin-permission element"); 
-		try {
+		else try {
 			cls_admin_role = Class.forName(cn);
 		} catch(ClassNotFoundException cnfe){
 			logWarning(logger, "ClassNotFoundException: " + cnfe.getMessage());
