@@ -354,8 +354,19 @@ public class UserManager
                 if (usr == null || usr.length() == 0)
                         return "Null or empty username";
 
-                // No read is attempted here, so with no cached document every name is reported as
-                // not existing.
+                if (user_doc == null)
+                {
+                        try
+                        {
+                                readUserFile();
+                        }
+                        catch (Exception e)
+                        {
+                                return e.getMessage();
+                        }
+                }
+
+                // The file is loaded first so that existing users are found.
                 Node node = checkUserNode(usr);
                 if (node == null)
                         return usr + " does not exist in the user file";
@@ -376,6 +387,18 @@ public class UserManager
         String editUserInfo(UserData ud)
         {
                 String usr = ud.getUsername();
+                if (user_doc == null)
+                {
+                        try
+                        {
+                                readUserFile();
+                        }
+                        catch (Exception e)
+                        {
+                                return e.getMessage();
+                        }
+                }
+
                 // Unlike addUser, the name is not trimmed, so it must match the stored attribute
                 // exactly.
                 Node node = checkUserNode(usr);

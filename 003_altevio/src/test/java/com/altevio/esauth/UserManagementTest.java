@@ -72,6 +72,10 @@ public class UserManagementTest extends BaseTestCase {
 		assertNull(model.editUserInfo(new UserData("bob", "", "ops")));
 		assertNull(login("bob", "pw2"));
 
+		// after a refresh, an edit and a delete read the file before they look for the user
+		UserManager.refreshUsers();
+		assertNull(model.editUserInfo(new UserData("bob", "", "dev")));
+		UserManager.refreshUsers();
 		assertNull(model.deleteUser("bob"));
 		assertEquals("bob does not exist in the user file", model.deleteUser("bob"));
 		UserManager.refreshUsers();
