@@ -247,9 +247,9 @@ public class UserManagerUI
                                         box.setText("Delete User...");
                                         box.setMessage("Delete user '"+
                                                         items[0].getText(0)+"'?");
-                                        // Any answer other than No, including closing the box,
-                                        // goes on to delete.
-                                        if (box.open() == SWT.NO)
+                                        // Only an explicit Yes goes on to delete; closing the
+                                        // box cancels.
+                                        if (box.open() != SWT.YES)
                                                 return;
 
                                         // The row is removed only once the manager reports
