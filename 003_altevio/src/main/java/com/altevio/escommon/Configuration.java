@@ -289,9 +289,7 @@ public class Configuration implements java.io.Serializable
      */
 	public void reloadServerConfigFile() throws ESException {
 		
-		// If loadServerConf throws, conf_props keeps this empty set instead of the values loaded
-		// earlier.
-		conf_props = new Properties();
+		// If loadServerConf throws, conf_props keeps the values loaded earlier.
 		conf_props = loadServerConf(server_conf_pathname);
 	}
 
@@ -815,11 +813,10 @@ public class Configuration implements java.io.Serializable
 					continue;
 				}
 			}
-			if (name == null || name.length() == 0) {
+			if (name == null || name.length() == 0 || value == null) {
 				continue;
 			}
-			// A property with no value attribute gives a null value here, and
-			// Properties.setProperty throws NullPointerException on it. If a name is repeated, the
+			// A property with no value attribute is skipped. If a name is repeated, the
 			// later element wins.
 			ps.setProperty(name, value);
 		}
