@@ -135,11 +135,11 @@ public class EngineState extends EventObject
 		}
 		
 		EngineState ot = (EngineState)other;
-		// error_msg is dereferenced without a null check. An instance built with a null message
-		// throws NullPointerException here. hashCode is not overridden to match this method.
+		// error_msg may be null; two null messages compare as equal.
+		// hashCode is not overridden to match this method.
 		if (state != ot.state ||
 			error_code != ot.error_code ||
-			!error_msg.equals(ot.error_msg))
+			(error_msg == null ? ot.error_msg != null : !error_msg.equals(ot.error_msg)))
 		{
 			return false;
 		}
