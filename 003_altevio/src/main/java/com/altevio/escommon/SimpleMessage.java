@@ -64,6 +64,8 @@ abstract public class SimpleMessage implements Message {
 			// Unlike the other numeric getters, a missing property gives null here instead of an
 			// exception.
 			return null;
+		} else if (v instanceof BigDecimal) {
+			return (BigDecimal)v;
 		} else if (v instanceof Byte || v instanceof Integer || v instanceof Long) {
 			long l = ((Number)v).longValue();
 			return BigDecimal.valueOf(l);
