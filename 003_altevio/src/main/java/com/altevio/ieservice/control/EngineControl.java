@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -178,7 +179,7 @@ public class EngineControl
 		String exename = ctrl_name + "-" + (max_index_used++) + "-" + ownerid;
         // Wrapping the name in a GUID makes a handle. It is used both as the Engine's identity and
         // as the JMX credential.
-        String exehandle = createID( exename );
+        String exehandle = exename + "{" + new RandomGUID( false ) + "}";
 
 		String jopts = config.getConfigValue( "djec.java.options" );
 		if ( jopts != null )
@@ -241,6 +242,9 @@ public class EngineControl
 					InputStream is=proc.getInputStream();
 					if ( is != null )
 						eso.addInputStream( exename, is );
+					InputStream es=proc.getErrorStream();
+					if ( es != null )
+						eso.addInputStream( exename + " stderr", es );
 				}
 			}
 		}
@@ -463,6 +467,7 @@ public class EngineControl
 					// is put back, and cutting at "!" leaves "/opt/es/x.jar". On Windows
 					// "jar:file:/C:/es/x.jar!..." becomes "C:/es/x.jar".
 					surl = surl.substring( "jar:file:/".length() );
+					surl = URLDecoder.decode( surl.replaceAll( "\\+", "%2B" ), "UTF-8" );
 
 					if ( isWindows == false && surl.startsWith("/") == false )
 						surl = "/" + surl;
@@ -519,6 +524,8 @@ public class EngineControl
 		// Subdirectories are searched only when this directory holds no matching jar, so the
 		// search stops at the first level that has jars.
 		File[] jars = fd.listFiles( new JarFilenameFilter2(alljars) );
+		if ( jars == null )
+			return null;
 		for ( int i=0; i<jars.length; i++ )
 		{
 			if ( rt == null )
