@@ -294,6 +294,9 @@ class IniHandlerPrivateImpl
 			}
 		}
 		w.flush();
+		if (w.checkError()) {
+			throw new IOException("Cannot write ini file");
+		}
 
 	}
 
