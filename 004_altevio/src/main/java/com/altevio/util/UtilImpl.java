@@ -2927,7 +2927,7 @@ public final class UtilImpl implements Util {
     public void Eexit(String msg, String s) {
         Ee("\n*** ");
         Ee(msg,s);
-        exit();
+        exit(999);
     }
 
     /**
