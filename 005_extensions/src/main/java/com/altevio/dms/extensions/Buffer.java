@@ -95,12 +95,11 @@ public class Buffer {
 	}
 
 	/**
-	 * Only an explicit setNull is caught here; an unset slot passes, and the getter's cast then
-	 * fails on null.
+	 * Both an unset slot and an explicit setNull are caught here.
 	 */
 	private void checkUnset(int idx) throws DataTypeException,
 			NullDataException, InvalidFieldException {
-		if (isNull(idx)) {
+		if (!isSet(idx) || isNull(idx)) {
 			throw new NullDataException(100, "Value is not set");
 		}
 	}
@@ -604,10 +603,11 @@ public class Buffer {
 		case 20:
 			return String.valueOf(getLong(idx));
 		case 3:
-		case 4:
-			// Decimal values pass through double, so a BigDecimal with more digits than a double
-			// holds is rounded in the text.
+			// Double fields pass through double, so the text matches the double's form.
 			return String.valueOf(getDouble(idx));
+		case 4:
+			// Decimal values keep all their digits in plain notation.
+			return ((java.math.BigDecimal) myvalues[idx]).toPlainString();
 		case 9:
 			return String.valueOf(getBoolean(idx));
 		default:
