@@ -51,8 +51,10 @@ public class FieldHelper {
 					selectedFieldInfos.set(fieldMap.get(fieldInfo.getFieldName()), fieldInfo);
 			}
 			
-			// A selected name with no matching FieldInfo leaves a null entry, and initFields then
-			// throws NullPointerException on it.
+			// A selected name with no matching FieldInfo, or a name listed twice, leaves a null
+			// entry and is rejected here.
+			if (selectedFieldInfos.contains(null))
+				throw new IllegalArgumentException("The query selects a field twice or a field that " + wrapperName + " does not have.");
 			this.initFields(selectedFieldInfos);			
 		}		
 	}
