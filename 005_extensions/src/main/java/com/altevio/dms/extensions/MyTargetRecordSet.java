@@ -656,12 +656,13 @@ public class MyTargetRecordSet extends TargetRecordSetImpl {
 				"This should effectively convert it to UTC as we're sending " + 
 				"yyyy-MM-ddTHH:mm:ss in the SOAP.");
 		
-		// Adds the whole-hour offset to the instant, despite the log message saying it subtracts.
-		// With offset -5, the value 10:00 becomes 05:00. Setting the calendar's zone to UTC has no
-		// effect on the result, because only the instant goes back into the record.
+		// Subtracts the default zone's offset in effect at the received instant, so daylight
+		// saving time is taken into account. With offset -5, the value 10:00 becomes 15:00.
+		// Setting the calendar's zone to UTC has no effect on the result, because only the
+		// instant goes back into the record.
 		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		cal.setTime(value);
-		cal.add(Calendar.HOUR, offset);
+		cal.add(Calendar.MILLISECOND, -TimeZone.getDefault().getOffset(value.getTime()));
 		
 		updateRecord.setDate(idx, cal.getTime());
 	}

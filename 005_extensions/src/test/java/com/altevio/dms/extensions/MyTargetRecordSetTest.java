@@ -18,8 +18,10 @@ import com.altevio.test.BaseTestCase;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Writes records through the target record set as a host does: pick the record type, set fields,
@@ -237,6 +239,15 @@ public class MyTargetRecordSetTest extends BaseTestCase {
         rs.setLong(rs.findColumn("ConsId"), 5);
         assertEquals(5, rs.getInt(rs.findColumn("ConsId")));
         assertEquals("5", rs.getString(rs.findColumn("ConsId")));
+        // a server west of UTC sends a date as its UTC time
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"));
+        try {
+            rs.setDate(rs.findColumn("Since"), new Date(10 * 3600 * 1000L));
+            assertEquals(15 * 3600 * 1000L, rs.getDate(rs.findColumn("Since")).getTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         // setting the record type again clears the fields
         rs.setRecordType("Constituent");
         assertFalse(rs.isSet(email));
