@@ -71,7 +71,7 @@ public class FieldHelper {
 		for (FieldInfo field : fields) {
 			this.fieldNames[i] = field.getFieldName();
 			// Unboxing fails with NullPointerException for any class not in CLASS_DMSTYPE_MAP,
-			// such as Long or Float.
+			// such as Float.
 			this.fieldTypes[i] = CLASS_DMSTYPE_MAP.get(field.getFieldClass());
 
 			this.fieldsMap.put(field.getFieldName(), i++);
@@ -130,6 +130,8 @@ public class FieldHelper {
 		CLASS_DMSTYPE_MAP.put(int.class, 2);
 		CLASS_DMSTYPE_MAP.put(Short.class, 1);
 		CLASS_DMSTYPE_MAP.put(short.class, 1);
+		CLASS_DMSTYPE_MAP.put(Long.class, 12);
+		CLASS_DMSTYPE_MAP.put(long.class, 12);
 		CLASS_DMSTYPE_MAP.put(Double.class, 3);
 		CLASS_DMSTYPE_MAP.put(double.class, 3);
 		CLASS_DMSTYPE_MAP.put(BigDecimal.class, 4);

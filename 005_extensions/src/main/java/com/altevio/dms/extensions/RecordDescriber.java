@@ -78,10 +78,11 @@ public class RecordDescriber {
 		CLASS_DMSTYPE_MAP.put(Integer.class, 2);
 		CLASS_DMSTYPE_MAP.put(int.class, 2);
 		
-		// Only the boxed Long is registered, so a field whose class is the primitive long is
-		// rejected as unsupported.
+		// Both the boxed Long and the primitive long are registered.
 		CLASS_SCHEMATYPE_MAP.put(Long.class, "long");
+		CLASS_SCHEMATYPE_MAP.put(long.class, "long");
 		CLASS_DMSTYPE_MAP.put(Long.class, 12);
+		CLASS_DMSTYPE_MAP.put(long.class, 12);
 
 		CLASS_SCHEMATYPE_MAP.put(Short.class, "short");
 		CLASS_SCHEMATYPE_MAP.put(short.class, "short");
