@@ -178,7 +178,7 @@ public class ComplexFieldHandler implements Getter, Setter {
 		}
 		Method getter = getters.get(subClass.getName() + "_" + fieldName);
 		if(getter == null) {
-			searchSuperClassesForGetter(subClass.getSuperclass(), fieldName);
+			getter = searchSuperClassesForGetter(subClass.getSuperclass(), fieldName);
 		}
 		return getter;
 	}
@@ -196,7 +196,7 @@ public class ComplexFieldHandler implements Getter, Setter {
 		}
 		Method getter = setters.get(subClass.getName() + "_" + fieldName);
 		if(getter == null) {
-			searchSuperClassesForSetter(subClass.getSuperclass(), fieldName);
+			getter = searchSuperClassesForSetter(subClass.getSuperclass(), fieldName);
 		}
 		return getter;
 	}
@@ -219,7 +219,7 @@ public class ComplexFieldHandler implements Getter, Setter {
 					Method getter = getters.get(container.getClass().getName()+"_"+fields[i]);
 					Method setter = null;
 					if(getter == null) {
-						getter = searchSuperClassesForGetter(container.getClass(), container.getClass().getName()+"_"+fields[i]);
+						getter = searchSuperClassesForGetter(container.getClass(), fields[i]);
 					}
 					if(i == (fields.length - 1)) {
 						setter = setters.get(container.getClass().getName()+"_"+fields[i]);
