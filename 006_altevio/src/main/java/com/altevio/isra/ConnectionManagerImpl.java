@@ -46,13 +46,14 @@ public class ConnectionManagerImpl implements Serializable,
     // Only free connections are in the set; an empty set skips matching and goes straight to
     // creating a new ManagedConnection.
     ManagedConnection mc = null;
-    if (mcs.size() != 0) mc = mcf.matchManagedConnections(mcs, null,
-                                                          cxRequestInfo);
-    if (mc != null) {
+    synchronized (mcs) {
+      if (mcs.size() != 0) mc = mcf.matchManagedConnections(mcs, null,
+                                                            cxRequestInfo);
       // A matched connection leaves the free set while in use and returns through connectionClosed
       // after cleanup.
-      mcs.remove(mc);
-    } else {
+      if (mc != null) mcs.remove(mc);
+    }
+    if (mc == null) {
       mc = mcf.createManagedConnection(null, cxRequestInfo);
     }
     if (mc != null) {
@@ -72,7 +73,7 @@ public class ConnectionManagerImpl implements Serializable,
     if (mc != null) {
       try {
         mc.cleanup();
-        mcs.add(mc);
+        synchronized (mcs) { mcs.add(mc); }
       } catch (Exception e) { /* cannot use it anymore, nothing to do */ }
     }
   }
