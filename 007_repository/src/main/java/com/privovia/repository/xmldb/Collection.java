@@ -78,6 +78,8 @@ public class Collection implements ICollection {
 				if (name != null)
 					Path += name;
 			}
+			else if (Rep.ConnectionProperties.getProperty("server") == null)
+				Path = s.toString();
 			else
 				Path = s.toString() + name;
 		} catch (XMLDBException e) {
