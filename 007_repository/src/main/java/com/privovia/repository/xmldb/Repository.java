@@ -87,11 +87,11 @@ public class Repository implements IXmlRepository
 
     for (int i=0; i < Info.length; i++)
     {
-      // Matching ignores case here, but the other methods compare RepositoryType with
-      // equals("FILESYSTEM"), so "filesystem" selects the reference driver yet skips every
-      // filesystem-specific branch.
+      // Matching ignores case here; the matched type is stored in its table spelling because the
+      // other methods compare RepositoryType with equals("FILESYSTEM").
       if (Info[i].RepositoryType.equalsIgnoreCase(this.RepositoryType))
       {
+        this.RepositoryType = Info[i].RepositoryType;
         DatabaseClass = Info[i].DatabaseClass;
         URItag = Info[i].URItag;
         DefaultPort = Info[i].DefaultPort;
