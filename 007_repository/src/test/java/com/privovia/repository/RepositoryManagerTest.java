@@ -86,6 +86,7 @@ public class RepositoryManagerTest extends BaseTestCase {
 		assertEquals(1, r.Count());
 		assertEquals("one.xml", r.getDocument(0).getName());
 		assertEquals(3, col.Query("//item").Count());
+		assertEquals(1, ((IXmlDocument) col.getDocument("two.xml")).Query("//item").Count());
 
 		long n = col.Update("<xupdate:modifications version='1.0' xmlns:xupdate='http://www.xmldb.org/xupdate'>"
 				+ "<xupdate:update select=\"//item[@id='2']\">new</xupdate:update>"

@@ -127,14 +127,14 @@ public class XmlDocument extends Document implements IXmlDocument
     try
     {
       Service s;
-      // The query service is taken from the parent collection, so the XPath runs against that
-      // whole collection rather than this document alone.
+      // The query service is taken from the parent collection, and the XPath is restricted to
+      // this document's resource.
       s = this.Xmldbresource.getParentCollection().getService ("XPathQueryService", "1.0");
       XPathQueryService xs =
           (XPathQueryService) s;
       // The result wraps whatever the query service returns; an empty match still produces a
       // QueryResult.
-      return (new QueryResult (xs.query (query)));
+      return (new QueryResult (xs.queryResource (this.Xmldbresource.getId (), query)));
     }
     catch (XMLDBException e)
     {

@@ -32,15 +32,28 @@ class XPathQueryServiceImpl extends ServiceImpl implements XPathQueryService {
     public ResourceSet query(String query) throws XMLDBException {
         ResourceSetImpl result = new ResourceSetImpl();
         for (String id : collection.listResources()) {
-            Resource res = collection.getResource(id);
-            if (res instanceof XMLResourceImpl) {
-                NodeList nodes = select(query, ((XMLResourceImpl) res).getContentAsDOM());
-                for (int i = 0; i < nodes.getLength(); i++) {
-                    result.addResource(new XMLResourceImpl(collection, id, nodes.item(i)));
-                }
-            }
+            select(query, id, result);
         }
         return result;
+    }
+
+    /**
+     * As query, over the one resource with this id.
+     */
+    public ResourceSet queryResource(String id, String query) throws XMLDBException {
+        ResourceSetImpl result = new ResourceSetImpl();
+        select(query, id, result);
+        return result;
+    }
+
+    private void select(String query, String id, ResourceSetImpl result) throws XMLDBException {
+        Resource res = collection.getResource(id);
+        if (res instanceof XMLResourceImpl) {
+            NodeList nodes = select(query, ((XMLResourceImpl) res).getContentAsDOM());
+            for (int i = 0; i < nodes.getLength(); i++) {
+                result.addResource(new XMLResourceImpl(collection, id, nodes.item(i)));
+            }
+        }
     }
 
     /**
@@ -53,10 +66,6 @@ class XPathQueryServiceImpl extends ServiceImpl implements XPathQueryService {
         } catch (XPathExpressionException e) {
             throw new XMLDBException(ErrorCodes.VENDOR_ERROR, xpath + ": " + e.getMessage(), e);
         }
-    }
-
-    public ResourceSet queryResource(String id, String query) throws XMLDBException {
-        throw new XMLDBException(ErrorCodes.NOT_IMPLEMENTED);
     }
 
     public void setNamespace(String prefix, String uri) throws XMLDBException {
