@@ -501,10 +501,10 @@ public class ConnectorUtils
         {
             //cmd line may contain replacable text for the username, password, ftp_address, 
             //and ftp_script file.  subtitute in the real value
-            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[username\\]", cc.getFTPUsername());
-            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[password\\]", cc.getFTPPassword());
-            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[ftp_address\\]", cc.getFTPAddress());
-            rawFtpCommandLine = rawFtpCommandLine.replaceAll("\\[ftp_script\\]", ftpScriptFileName);
+            rawFtpCommandLine = rawFtpCommandLine.replace("[username]", cc.getFTPUsername());
+            rawFtpCommandLine = rawFtpCommandLine.replace("[password]", cc.getFTPPassword());
+            rawFtpCommandLine = rawFtpCommandLine.replace("[ftp_address]", cc.getFTPAddress());
+            rawFtpCommandLine = rawFtpCommandLine.replace("[ftp_script]", ftpScriptFileName);
             
             //and split the string by white space for later use by the OS
             ftpCommand = rawFtpCommandLine.split("\\s+");

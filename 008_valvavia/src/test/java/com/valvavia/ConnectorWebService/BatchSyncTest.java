@@ -2,6 +2,7 @@ package com.valvavia.ConnectorWebService;
 
 import au.com.bytecode.opencsv.CSVReader;
 
+import com.valvavia.ConnectorApp.ConnectorUtils;
 import com.valvavia.ConnectorApp.ValvaviaConnectorConfig;
 
 import java.io.File;
@@ -131,6 +132,11 @@ public class BatchSyncTest extends ConnectorServiceTestBase {
 
         ftpServer.stop();
         assertFalse(port.executeFtpCheck(user, "FTP check payload", "").isFtpCheckSuccess());
+
+        // a password with a dollar sign reaches the FTP client as written
+        writeConfig(config.replace("<ftpPasswordEncrypted>secret<", "<ftpPasswordEncrypted>pa$1<"));
+        ValvaviaConnectorConfig.getInstance().invalidateConfigCache();
+        assertTrue(Arrays.asList(ConnectorUtils.getFTPCommand("check.txt")).contains("pa$1"));
     }
 
     private void useWrongFtpPassword() throws Exception {
