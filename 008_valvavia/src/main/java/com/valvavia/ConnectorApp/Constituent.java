@@ -853,10 +853,10 @@ public class Constituent {
 					// In the interfaces world, TEXT VALUES CAN BE Y, N OR THE WORDS
 					// YES OR NO.  Unrecognized values are left null.
 					colVal = rs.getString(expectedColName);
-					if (colVal == "-1" || colVal.equalsIgnoreCase("n") || colVal.equalsIgnoreCase("no") ||
+					if (colVal.equals("-1") || colVal.equalsIgnoreCase("n") || colVal.equalsIgnoreCase("no") ||
 							colVal.equalsIgnoreCase("f") || colVal.equalsIgnoreCase("false"))
 						value = new Boolean(false);
-					else if (colVal == "0" || colVal.equalsIgnoreCase("y") || colVal.equalsIgnoreCase("yes") ||
+					else if (colVal.equals("0") || colVal.equalsIgnoreCase("y") || colVal.equalsIgnoreCase("yes") ||
 							colVal.equalsIgnoreCase("t") || colVal.equalsIgnoreCase("true"))
 						value = new Boolean(true);
 				}
