@@ -77,7 +77,7 @@ public class SyncProcessLogger
         m_Formatter.format(new Date()).toString() + TAB_CHAR + 
         stepName + TAB_CHAR + 
         stepStatus + TAB_CHAR + 
-        stepMessage;
+        String.valueOf(stepMessage).replaceAll("[\\r\\n\\t]", " ");
 
       m_Out.write(lineOut);
       m_Out.newLine();
