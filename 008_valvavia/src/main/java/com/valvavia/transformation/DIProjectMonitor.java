@@ -23,11 +23,8 @@ public class DIProjectMonitor implements IProjectListener {
 	public synchronized void ConversionStepProgress(int PercentCompleted, int RecordsRead,
 			int RecordsWritten) {
 		recordCount = RecordsWritten;
-		// Integer division runs before the multiply, e.g. 150 written at 30% gives 150 / 30 * 100
-		// = 500, and 10 written at 30% gives 0; a zero percentage yields 0 instead of dividing by
-		// zero.
-		percentCompleted = ((PercentCompleted != 0) ? Math
-				.round(RecordsWritten / PercentCompleted * 100) : 0);
+		// Stores the percentage reported by the engine as is; a zero percentage yields 0.
+		percentCompleted = PercentCompleted;
 	}
 
 	public void OnConversionStepConversionLoaded(boolean Succeeded) {
