@@ -217,8 +217,10 @@ public class DITransformation extends Transformation {
 	}
 
 	protected void abort() throws TransformationException {
-		// Throws NullPointerException if called before runTransformation has created the project.
-		project.Abort();
+		// Nothing to abort if called before runTransformation has created the project.
+		if (project != null) {
+			project.Abort();
+		}
 	}
 
 	protected boolean isValid() {
