@@ -194,11 +194,11 @@ public class ComplexFieldHandler implements Getter, Setter {
 			log.severe("Problem setting a value for " + fieldName + ".  Could not find it anywhere in its class hierarchy.");
 			throw new RuntimeException("Problem setting a value for " + fieldName + ".  Could not find it anywhere in its class hierarchy.");
 		}
-		Method getter = setters.get(subClass.getName() + "_" + fieldName);
-		if(getter == null) {
-			getter = searchSuperClassesForSetter(subClass.getSuperclass(), fieldName);
+		Method setter = setters.get(subClass.getName() + "_" + fieldName);
+		if(setter == null) {
+			setter = searchSuperClassesForSetter(subClass.getSuperclass(), fieldName);
 		}
-		return getter;
+		return setter;
 	}
 	
 	public Class<?> returnType() {
