@@ -80,30 +80,11 @@ public class Custom_Serializer extends BeanSerializer {
                     }
                 } else {
                     for (int k = 0; k < childConstituList.size(); k++) {
-                        GenericRecord childConstitu = (GenericRecord)childConstituList.get(k);
-                        // Other children become one wrapper element that holds one sub-element per
-                        // value that is not ignored.
-                        MessageElement me  = new MessageElement( new QName("urn:object.soap.valvavia.com", childfieldName ), null );
-                        Set subKeySet = childConstitu.keySet();
-                        Object[] subKeyArray = subKeySet.toArray();
-                        int childCount = 0;
-                        for ( int j=0; j < subKeyArray.length; j++ ) {
-                            String subfieldName = subKeyArray[j] == null ? "" : subKeyArray[j].toString();
-                            Object valObj = childConstitu.getValue( subfieldName );
-                            if ( !IGNORE_VALUE.equals(valObj) ) {        
-                                MessageElement subMe = new MessageElement( new QName("urn:object.soap.valvavia.com", subfieldName), valObj );
-                                if ( valObj == null ) {
-                                    subMe.addAttribute(null, "xsi:nil","true");
-                                }
-                                me.addChild( subMe );
-                                childCount++;
-                            }
-                        }
-                        childCount += addChildRecords( me, childConstitu );
+                        MessageElement me = childElement( childfieldName, (GenericRecord)childConstituList.get(k) );
                         // A child whose values are all ignored, or which has no values, and which
                         // writes no child records, is skipped entirely, so no empty wrapper element
                         // is written.
-                        if (childCount != 0)
+                        if (me != null)
                             context.writeString(me.getAsString());
                     }
                 }
@@ -115,36 +96,40 @@ public class Custom_Serializer extends BeanSerializer {
         }
     }
 
-    private int addChildRecords( MessageElement parent, GenericRecord record ) throws Exception {
-        int count = 0;
-        Object[] keys = record.childrenKeySet().toArray();
-        for (int i = 0; i < keys.length; i++) {
-            String childName = keys[i].toString();
-            List children = record.getChildren( childName );
-            for (int k = 0; k < children.size(); k++) {
-                GenericRecord child = (GenericRecord) children.get(k);
-                MessageElement me = new MessageElement( new QName("urn:object.soap.valvavia.com", childName ), null );
-                int childCount = 0;
-                Object[] subKeys = child.keySet().toArray();
-                for (int j = 0; j < subKeys.length; j++) {
-                    String subfieldName = subKeys[j] == null ? "" : subKeys[j].toString();
-                    Object valObj = child.getValue( subfieldName );
-                    if ( !IGNORE_VALUE.equals(valObj) ) {
-                        MessageElement subMe = new MessageElement( new QName("urn:object.soap.valvavia.com", subfieldName), valObj );
-                        if ( valObj == null ) {
-                            subMe.addAttribute(null, "xsi:nil","true");
-                        }
-                        me.addChild( subMe );
-                        childCount++;
-                    }
+    /**
+     * The wrapper element of a child record, or null when it would hold no element.
+     */
+    private MessageElement childElement( String childfieldName, GenericRecord childConstitu ) throws Exception {
+        // Other children become one wrapper element that holds one sub-element per
+        // value that is not ignored, then the wrapper elements of their own child records.
+        MessageElement me  = new MessageElement( new QName("urn:object.soap.valvavia.com", childfieldName ), null );
+        Set subKeySet = childConstitu.keySet();
+        Object[] subKeyArray = subKeySet.toArray();
+        int childCount = 0;
+        for ( int j=0; j < subKeyArray.length; j++ ) {
+            String subfieldName = subKeyArray[j] == null ? "" : subKeyArray[j].toString();
+            Object valObj = childConstitu.getValue( subfieldName );
+            if ( !IGNORE_VALUE.equals(valObj) ) {        
+                MessageElement subMe = new MessageElement( new QName("urn:object.soap.valvavia.com", subfieldName), valObj );
+                if ( valObj == null ) {
+                    subMe.addAttribute(null, "xsi:nil","true");
                 }
-                childCount += addChildRecords( me, child );
-                if (childCount != 0) {
-                    parent.addChild( me );
-                    count++;
+                me.addChild( subMe );
+                childCount++;
+            }
+        }
+        Object[] childrenKeyArray = childConstitu.childrenKeySet().toArray();
+        for (int i = 0; i < childrenKeyArray.length; i++) {
+            String childName = childrenKeyArray[i].toString();
+            List children = childConstitu.getChildren( childName );
+            for (int k = 0; k < children.size(); k++) {
+                MessageElement childMe = childElement( childName, (GenericRecord) children.get(k) );
+                if (childMe != null) {
+                    me.addChild( childMe );
+                    childCount++;
                 }
             }
         }
-        return count;
+        return (childCount != 0) ? me : null;
     }
 }
