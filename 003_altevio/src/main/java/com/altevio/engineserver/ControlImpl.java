@@ -608,9 +608,10 @@ class ControlImpl implements NotificationListener {
 				InputStream is = proc.getInputStream();
 				if (is != null)
 					eso.addInputStream(exename, is);
+				InputStream es = proc.getErrorStream();
+				if (es != null)
+					eso.addInputStream(exename + " stderr", es);
 			};
-			if (proc != null)
-				drainStream(proc.getErrorStream());
 		} catch (Throwable e) {
 			String msg = "Failed to create Engine: " + e.getMessage();
 			LogRecord lr = new LogRecord(Level.SEVERE, msg);
@@ -718,23 +719,6 @@ class ControlImpl implements NotificationListener {
 				exehandle
 			};
 		return rt;
-	}
-
-	private void drainStream(final InputStream is) {
-		if (is == null)
-			return;
-		Thread t = new Thread() {
-			public void run() {
-				byte[] buf = new byte[1024];
-				try {
-					while (is.read(buf) >= 0) {
-					}
-				} catch (IOException e) {
-				}
-			}
-		};
-		t.setDaemon(true);
-		t.start();
 	}
 
 	private void prepareEngine(String key,
