@@ -32,7 +32,7 @@ class XPathQueryServiceImpl extends ServiceImpl implements XPathQueryService {
     public ResourceSet query(String query) throws XMLDBException {
         ResourceSetImpl result = new ResourceSetImpl();
         for (String id : collection.listResources()) {
-            select(query, id, result);
+            addSelected(query, id, result);
         }
         return result;
     }
@@ -42,11 +42,11 @@ class XPathQueryServiceImpl extends ServiceImpl implements XPathQueryService {
      */
     public ResourceSet queryResource(String id, String query) throws XMLDBException {
         ResourceSetImpl result = new ResourceSetImpl();
-        select(query, id, result);
+        addSelected(query, id, result);
         return result;
     }
 
-    private void select(String query, String id, ResourceSetImpl result) throws XMLDBException {
+    private void addSelected(String query, String id, ResourceSetImpl result) throws XMLDBException {
         Resource res = collection.getResource(id);
         if (res instanceof XMLResourceImpl) {
             NodeList nodes = select(query, ((XMLResourceImpl) res).getContentAsDOM());
