@@ -112,9 +112,9 @@ public class ManagedConnectionFactoryImpl implements ManagedConnectionFactory {
       Object obj = iterator.next();
       if (obj instanceof ManagedConnectionImpl) {
         mc = (ManagedConnectionImpl) obj;
-        // A connection matches only if it was made by an equal factory and is free for this user
-        // and spec; the first one that fits is returned.
-        if ((mc.getMCF()).equals(this) && mc.canServeUser(usr, djspec)) {
+        // A connection matches only if it was made by an equal factory and is free for this user,
+        // password and spec; the first one that fits is returned.
+        if ((mc.getMCF()).equals(this) && mc.canServeUser(usr, pwd, djspec)) {
           if (logger != null) logger.fine("Found a matching ManagedConnection");
           return mc;
         }

@@ -4,6 +4,7 @@ import com.altevio.engineserver.EngineMBeanInvoker;
 import com.altevio.escommon.EngineState;
 import com.altevio.escommon.IntegrationSpec;
 import com.altevio.iscci.ConnectionImpl;
+import com.altevio.iscci.ConnectionMetaDataImpl;
 
 import java.io.PrintWriter;
 import java.util.Properties;
@@ -184,9 +185,9 @@ public class ManagedConnectionImpl implements ManagedConnection {
   public ManagedConnectionMetaData getMetaData() throws ResourceException {
     int cnt = -1;
     if (mcf != null) cnt = mcf.getMaxEngineCount();
-    // Requires an active handle; with none, connection is null and this throws
-    // NullPointerException.
-    return new ManagedConnectionMetaDataImpl(connection.getMetaData(), cnt);
+    // A new or pooled connection has no handle; its meta data are then the adapter's own.
+    return new ManagedConnectionMetaDataImpl(connection != null ? connection.getMetaData()
+                                             : new ConnectionMetaDataImpl(), cnt);
   }
 
   /**
@@ -221,6 +222,7 @@ public class ManagedConnectionImpl implements ManagedConnection {
             IntegrationSpec ispec, String log_level) {
     this.embi = embi;
     username = usr;
+    password = pwd;
     this.log_level = log_level;
     djspec = ispec;
     try {
@@ -236,10 +238,12 @@ public class ManagedConnectionImpl implements ManagedConnection {
     }
   }
 
-  boolean canServeUser(String usr, IntegrationSpec djs) {
+  boolean canServeUser(String usr, String pwd, IntegrationSpec djs) {
     // A connection with a live handle is busy and never matches.
     if (connection != null) return false;
     if ((username != null) && (!username.equals(usr))) return false;
+    // The password the connection was set up with must be given again.
+    if ((password != null) && (!password.equals(pwd))) return false;
     try {
       if ((embi != null) && (djs != null)) {
         EngineState es = embi.getState();
@@ -290,4 +294,5 @@ public class ManagedConnectionImpl implements ManagedConnection {
   private EngineMBeanInvoker embi = null;
   private IntegrationSpec djspec = null;
   private String username = null;
+  private String password = null;
 }

@@ -5,6 +5,7 @@ import com.altevio.engineserver.ControlAgent;
 import com.altevio.engineserver.Servers;
 import com.altevio.escommon.EngineState;
 import com.altevio.escommon.IntegrationSpec;
+import com.altevio.isra.ConnectionRequestInfoImpl;
 import com.altevio.isra.ManagedConnectionFactoryImpl;
 import com.altevio.test.BaseTestCase;
 
@@ -17,6 +18,7 @@ import javax.resource.cci.ConnectionFactory;
 import javax.resource.cci.IndexedRecord;
 import javax.resource.cci.LocalTransaction;
 import javax.resource.spi.EISSystemException;
+import javax.resource.spi.ManagedConnection;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -53,9 +55,13 @@ public class ResourceAdapterTest extends BaseTestCase {
 	}
 
 	private Connection connect(String user) throws Exception {
+		return connect(user, "admin");
+	}
+
+	private Connection connect(String user, String password) throws Exception {
 		IntegrationSpec spec = new IntegrationSpec();
 		spec.setSpecLocation(Servers.write(dir, "orders.ip.xml", "<spec/>").getPath());
-		return cf.getConnection(new ConnectionSpecImpl(user, "admin", spec));
+		return cf.getConnection(new ConnectionSpecImpl(user, password, spec));
 	}
 
 	private static void assertRefused(String expected, ResourceException e) {
@@ -64,6 +70,16 @@ public class ResourceAdapterTest extends BaseTestCase {
 
 	public void testRunSpec() throws Exception {
 		startServer("ISCORE", "ISJCA");
+		// a container asks a new managed connection, which has no handle yet, for its meta data
+		ManagedConnectionFactoryImpl mcf = new ManagedConnectionFactoryImpl();
+		mcf.setEngineControlName("IS");
+		mcf.setJNDIProperties(HostExample.JNDI.replace("1099", System.getProperty("naming.port")));
+		ConnectionRequestInfoImpl cxri = new ConnectionRequestInfoImpl();
+		cxri.setUsername("admin");
+		cxri.setPassword("admin");
+		ManagedConnection mc = mcf.createManagedConnection(null, cxri);
+		assertEquals(1, mc.getMetaData().getMaxConnections());
+		mc.destroy();
 		IndexedRecord out = HostExample.run(cf, "admin", "admin", Servers.write(dir, "orders.ip.xml", "<spec/>").getPath());
 		assertEquals("hello", ((TextMessage) out.get(0)).getText());
 		assertEquals(EngineState.EXEC_SUCCEEDED, ((EngineState) out.get(1)).getState());
@@ -97,6 +113,13 @@ public class ResourceAdapterTest extends BaseTestCase {
 			assertRefused("Maximum number of EngineExes reached: max = 1", e);
 		}
 		c.close();
+		// the free connection of admin is not given for a wrong password
+		try {
+			connect("admin", "wrong");
+			fail("pooled connection given for a wrong password");
+		} catch (ResourceException e) {
+			assertRefused("invalid password", e);
+		}
 		Connection c2 = connect("admin");
 		try {
 			c.createInteraction();
