@@ -154,6 +154,8 @@ public class ESPolicy {
 		} catch(Exception e){
 			
 			logWarning(logger, e.getMessage());
+			// a policy file that cannot be read grants no administrative permission
+			admins = new ArrayList();
 			return;
 		}
 		
@@ -165,6 +167,7 @@ public class ESPolicy {
 
 		if( !rn.equals("es-authorization") ) {
 			logWarning(logger, "Invalid server policy file");
+			admins = new ArrayList();
 			return;
 		}
 		
@@ -175,6 +178,7 @@ public class ESPolicy {
 
 		if(node==null || specpms==null){
 			logWarning(logger, "No spec-permission element in server policy file");
+			admins = new ArrayList();
 			return;
 		}
 			

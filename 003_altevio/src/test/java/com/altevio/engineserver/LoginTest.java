@@ -90,6 +90,15 @@ public class LoginTest extends BaseTestCase {
 				assertTrue(e.getMessage(), e.getMessage().startsWith("Permission denied to run spec"));
 			}
 			assertNull(policy.getSpecPermission(ctrl.getAuthenticator().authenticate(new String[] { "admin", "admin" })));
+
+			// a policy file that does not parse makes no one an administrator
+			conf.setConfigValue("server.security.policy", Servers.write(dir, "broken-policy.xml", "<es-authorization>").getPath());
+			try {
+				new ESPolicy(conf, null).getAdminPermission().checkPermission(devSubject);
+				fail("admin permission from a broken policy file");
+			} catch (SecurityException e) {
+				assertEquals("No administrative permission: no admin roles defined", e.getMessage());
+			}
 		} finally {
 			if (ca != null)
 				Servers.stop(ca);
