@@ -221,8 +221,9 @@ public class UserEntryDialog
                     pwd = pwd.trim();
                 }
                 // user_data is replaced before the manager call. If the manager returns an error,
-                // this new object stays in user_data while the dialog remains open for another
+                // it is set back to the given record while the dialog remains open for another
                 // try.
+                UserData given = user_data;
                 user_data = new UserData(
                     txt_usr.getText(),
                     pwd,
@@ -242,6 +243,7 @@ public class UserEntryDialog
                 if(msg == null) {
                     shell.close();
                 } else {
+                    user_data = given;
                     displayError(msg);
                 }
             }

@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -13,10 +14,14 @@ import java.nio.file.StandardCopyOption;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
 
 /**
  * User management as the two user-manager windows do it: UserManagerUI2 (Swing) through its
@@ -84,8 +89,8 @@ public class UserManagementTest extends BaseTestCase {
 	}
 
 	/**
-	 * Both windows list the users of the file they open; runs where a display is set (.ci/run
-	 * starts Xvfb).
+	 * Both windows list the users of the file they open, and the SWT window's add dialog gives back
+	 * no user that the manager refused; runs where a display is set (.ci/run starts Xvfb).
 	 */
 	public void testWindowsOpen() throws Exception {
 		if (System.getenv("DISPLAY") == null) {
@@ -104,6 +109,36 @@ public class UserManagementTest extends BaseTestCase {
 					table = (Table) c;
 			assertEquals(1, table.getItemCount());
 			assertEquals("admin", table.getItem(0).getText(0));
+
+			// an add the manager refuses, its error box closed with Escape, then the window
+			// closed: no user comes back to be listed
+			final UserEntryDialog dialog = new UserEntryDialog(shell, "Add User", null, new UserManager(users.getPath()));
+			final boolean[] boxClosed = new boolean[1];
+			final Runnable escape = new Runnable() {
+				public void run() {
+					if (boxClosed[0])
+						return;
+					for (int type : new int[] { SWT.KeyDown, SWT.KeyUp }) {
+						Event key = new Event();
+						key.type = type;
+						key.keyCode = SWT.ESC;
+						display.post(key);
+					}
+					display.timerExec(1000, this);
+				}
+			};
+			display.timerExec(500, new Runnable() {
+				public void run() {
+					((Text) field(dialog, "txt_usr")).setText("admin");
+					((Text) field(dialog, "txt_pwd1")).setText("pw");
+					((Text) field(dialog, "txt_pwd2")).setText("pw");
+					display.timerExec(1000, escape);
+					((Button) field(dialog, "btn_ok")).notifyListeners(SWT.Selection, new Event());
+					boxClosed[0] = true;
+					((Shell) field(dialog, "shell")).close();
+				}
+			});
+			assertNull(dialog.open());
 		} finally {
 			display.dispose();
 		}
@@ -121,6 +156,16 @@ public class UserManagementTest extends BaseTestCase {
 		});
 		assertEquals(1, table[0].getRowCount());
 		assertEquals("admin", table[0].getValueAt(0, 0));
+	}
+
+	private static Object field(Object o, String name) {
+		try {
+			Field f = o.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(o);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	private static JTable find(Container c) {
