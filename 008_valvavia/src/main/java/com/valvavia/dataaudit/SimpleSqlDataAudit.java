@@ -41,9 +41,9 @@ class SimpleSqlDataAudit extends AbstractDataAudit {
         if (!dar.isActive()) {
             return dar;
         }
+        DonorDBConnection dbConnection = new DonorDBConnection();
         try {
-            DonorDBConnection dbConnection = new DonorDBConnection();
-            // The statement and result set are not closed here.
+            // The statement and result set are closed with the connection.
             Statement stmt = dbConnection.getDBConnection().createStatement();
             ResultSet rs = stmt.executeQuery(query);
             buildResultsFile(rs, dar.getFileName());
@@ -58,6 +58,8 @@ class SimpleSqlDataAudit extends AbstractDataAudit {
             dar.setSuccess(false);
             dar.setComment("Failure: " + e.getMessage()); 
             e.printStackTrace();
+        } finally {
+            dbConnection.closeConnection();
         }
         return dar;
     }

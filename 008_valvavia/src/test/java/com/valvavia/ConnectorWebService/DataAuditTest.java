@@ -7,6 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.Arrays;
 
 /**
@@ -80,6 +83,28 @@ public class DataAuditTest extends ConnectorServiceTestBase {
         assertTrue(giftTotals.isAuditActive());
         assertFalse(giftTotals.isAuditSuccess());
         assertTrue(giftTotals.getComment(), giftTotals.getComment().startsWith("Failure: ") && giftTotals.getComment().contains("no_such_table"));
+
+        // each audit closes its database connection, failed or not: their sessions end
+        long end = System.currentTimeMillis() + 2000;
+        while (auditSessions() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, auditSessions());
+    }
+
+    /**
+     * @return the number of database sessions whose last statement was one of the audits'
+     */
+    private static int auditSessions() throws Exception {
+        Connection connection = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/test", "postgres", "");
+        try {
+            ResultSet rs = connection.createStatement().executeQuery(
+                    "SELECT count(*) FROM pg_stat_activity WHERE query LIKE 'SELECT member_id, % ORDER BY member_id'");
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            connection.close();
+        }
     }
 
     /**
