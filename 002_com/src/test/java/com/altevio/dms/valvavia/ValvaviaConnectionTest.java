@@ -192,6 +192,13 @@ public class ValvaviaConnectionTest extends BaseTestCase {
         assertTrue(schema, schema.contains("<xs:element name='BirthDate' type='xs:dateTime'>"));
         assertTrue(schema, schema.contains("<xs:element name='GroupId' type='be:GroupId' minOccurs='0' maxOccurs='unbounded'>"));
         assertTrue(schema, schema.contains("<xs:complexType name='GroupId'>"));
+        // the fields of a type the service cannot describe: the service's error
+        try {
+            ((ValvaviaConnection) connection).getClient().getFIList("NoSuch", "", "");
+            fail("fields of an unknown record type");
+        } catch (IllegalStateException e) {
+            assertEquals("Unknown record type NoSuch.", e.getMessage());
+        }
         connection.disconnect();
     }
 

@@ -482,9 +482,10 @@ public class ValvaviaClient {
 	*/
 	private void retrieveFieldTypeListB(String record, String parentRecordType,String parentRecordId, ArrayList<FieldInfo> fInfoMap, Map<String, String> fWsType, Map<String, Boolean> isWritableMap) {
 		
-		// This returns null when the describe call fails, and the loop below then throws
-		// NullPointerException.
+		// This returns null when the describe call fails; the call's error is then thrown.
 		DescribeRecordTypeResult recDesc = retrieveRecord(record, parentRecordType, parentRecordId);
+		if (recDesc == null)
+			throw new IllegalStateException(clientException.getMessage(), clientException);
 		// add the record description to recType_to_recordDesc Map if not already there
 		if (recType_to_recordDesc.get(record) == null) {
 			recType_to_recordDesc.put(record, new RecordTypeWrapper(recDesc));
