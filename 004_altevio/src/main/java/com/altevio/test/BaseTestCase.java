@@ -6,6 +6,7 @@ import com.altevio.util.UtilFactory;
 import java.io.File;
 import java.util.logging.Handler;
 import java.util.logging.Level;
+import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
@@ -59,7 +60,17 @@ public class BaseTestCase
 		// print each message twice.
 		if (hh.length == 0)
 		{
-			Handler h = new StreamHandler(System.out,new SimpleFormatter());
+			// The handler passes every level, as the logger does, and flushes each record, so no
+			// message waits in its buffer.
+			Handler h = new StreamHandler(System.out,new SimpleFormatter())
+			{
+				public synchronized void publish (LogRecord record)
+				{
+					super.publish(record);
+					flush();
+				}
+			};
+			h.setLevel(Level.ALL);
 			try
 			{
 				_logger.addHandler(h);
