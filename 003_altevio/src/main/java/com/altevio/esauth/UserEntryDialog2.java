@@ -307,12 +307,11 @@ public class UserEntryDialog2 extends JDialog {
         ud.setNotes(tfNotes.getText());
 
         String error = null;
-        // Only addUser produces an error string that can keep the dialog open. After an edit,
-        // error stays null, so the dialog always closes.
+        // An error string from the add or the edit keeps the dialog open.
         if(addUser) {
             error = utm.addUser(ud);
         } else {
-            utm.editUserInfo(ud);
+            error = utm.editUserInfo(ud);
         }
         if(error != null) {
             JOptionPane.showMessageDialog(this, error, "Error", JOptionPane.ERROR_MESSAGE);

@@ -4,13 +4,16 @@ import com.altevio.test.BaseTestCase;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -89,8 +92,8 @@ public class UserManagementTest extends BaseTestCase {
 	}
 
 	/**
-	 * Both windows list the users of the file they open, and the SWT window's add dialog gives back
-	 * no user that the manager refused; runs where a display is set (.ci/run starts Xvfb).
+	 * Both windows list the users of the file they open, and their dialogs take no user that the
+	 * manager refused as saved; runs where a display is set (.ci/run starts Xvfb).
 	 */
 	public void testWindowsOpen() throws Exception {
 		if (System.getenv("DISPLAY") == null) {
@@ -156,6 +159,25 @@ public class UserManagementTest extends BaseTestCase {
 		});
 		assertEquals(1, table[0].getRowCount());
 		assertEquals("admin", table[0].getValueAt(0, 0));
+
+		// an edit the manager refuses (the user is not in the file) shows its error and keeps the
+		// Swing dialog open
+		final UserEntryDialog2 edit = new UserEntryDialog2(null, false, new UserData("nobody", "", ""),
+			new UserTableModel(users.getPath(), null));
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				((JButton) field(edit, "bttnOk")).doClick();
+			}
+		});
+		Dialog box = null;
+		for (long end = System.currentTimeMillis() + 10000; box == null && System.currentTimeMillis() < end; Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog && w.isShowing() && "Error".equals(((Dialog) w).getTitle()))
+					box = (Dialog) w;
+		assertNotNull("no error shown", box);
+		box.dispose();
+		assertTrue(edit.isDisplayable());
+		edit.dispose();
 	}
 
 	private static Object field(Object o, String name) {
