@@ -1,5 +1,6 @@
 package com.altevio.esauth;
 
+import com.altevio.engineserver.Servers;
 import com.altevio.test.BaseTestCase;
 
 import java.awt.Component;
@@ -8,7 +9,6 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -132,13 +132,17 @@ public class UserManagementTest extends BaseTestCase {
 			};
 			display.timerExec(500, new Runnable() {
 				public void run() {
-					((Text) field(dialog, "txt_usr")).setText("admin");
-					((Text) field(dialog, "txt_pwd1")).setText("pw");
-					((Text) field(dialog, "txt_pwd2")).setText("pw");
-					display.timerExec(1000, escape);
-					((Button) field(dialog, "btn_ok")).notifyListeners(SWT.Selection, new Event());
-					boxClosed[0] = true;
-					((Shell) field(dialog, "shell")).close();
+					try {
+						((Text) Servers.get(dialog, "txt_usr")).setText("admin");
+						((Text) Servers.get(dialog, "txt_pwd1")).setText("pw");
+						((Text) Servers.get(dialog, "txt_pwd2")).setText("pw");
+						display.timerExec(1000, escape);
+						((Button) Servers.get(dialog, "btn_ok")).notifyListeners(SWT.Selection, new Event());
+						boxClosed[0] = true;
+						((Shell) Servers.get(dialog, "shell")).close();
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
 				}
 			});
 			assertNull(dialog.open());
@@ -164,9 +168,10 @@ public class UserManagementTest extends BaseTestCase {
 		// Swing dialog open
 		final UserEntryDialog2 edit = new UserEntryDialog2(null, false, new UserData("nobody", "", ""),
 			new UserTableModel(users.getPath(), null));
+		final JButton ok = (JButton) Servers.get(edit, "bttnOk");
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				((JButton) field(edit, "bttnOk")).doClick();
+				ok.doClick();
 			}
 		});
 		Dialog box = null;
@@ -178,16 +183,6 @@ public class UserManagementTest extends BaseTestCase {
 		box.dispose();
 		assertTrue(edit.isDisplayable());
 		edit.dispose();
-	}
-
-	private static Object field(Object o, String name) {
-		try {
-			Field f = o.getClass().getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(o);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	private static JTable find(Container c) {

@@ -22,7 +22,7 @@ import org.apache.axis.transport.http.SimpleAxisServer;
  */
 public abstract class ConnectorServiceTestBase extends BaseTestCase {
 
-    private static final String DB_URL = "jdbc:postgresql://127.0.0.1:5432/test";
+    static final String DB_URL = "jdbc:postgresql://127.0.0.1:5432/test";
     static final String SCHEMA = "valvavia_connector_test";
 
     protected File dir;

@@ -96,7 +96,7 @@ public class DataAuditTest extends ConnectorServiceTestBase {
      * @return the number of database sessions whose last statement was one of the audits'
      */
     private static int auditSessions() throws Exception {
-        Connection connection = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/test", "postgres", "");
+        Connection connection = DriverManager.getConnection(DB_URL, "postgres", "");
         try {
             ResultSet rs = connection.createStatement().executeQuery(
                     "SELECT count(*) FROM pg_stat_activity WHERE query LIKE 'SELECT member_id, % ORDER BY member_id'");
